@@ -1,0 +1,83 @@
+package ai.galbevel.aidoorsdk.cos;
+
+import ai.galbevel.aidoorsdk.network.bean.TencentTokenResponse;
+import ai.galbevel.aidoorsdk.network.manager.SendMsgManager;
+import ai.galbevel.aidoorsdk.utils.GMUserConfig;
+
+import android.util.Log;
+
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider;
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
+import com.tencent.qcloud.core.common.QCloudClientException;
+
+import java.net.URL;
+
+public class MyCredentialProvider extends BasicLifecycleCredentialProvider {
+
+
+    public static final String DMS_ONLINE_URL="https://online.sdk-host.example";
+    public static final String DMS_DEV_URL = "http://dev.sdk-host.example";
+    public static final String DMS_TEST_URL = "http://test.sdk-host.example";
+    private String url;
+    String tmpSecretId = "COS_SECRETID";
+    String tmpSecretKey = "COS_SECRETKEY";
+    String sessionToken = "TOKEN";
+    long expiredTime = 1556183496;
+    long startTime = 1556182000;
+    private URL requestSignUrl;
+
+    public MyCredentialProvider() {
+        super();
+
+        int type= GMUserConfig.get().getNetType();
+        switch (type){
+            case 0:
+                url=DMS_ONLINE_URL;
+                break;
+            case 1:
+                url=DMS_DEV_URL;
+                break;
+            case 2:
+                url=DMS_ONLINE_URL;
+                break;
+            case 3:
+                url=DMS_TEST_URL;
+                break;
+        }
+        SendMsgManager.getInstance(url).getToken(new ResponseCallback<TencentTokenResponse.DataBean>() {
+            @Override
+            public void successCallBack(TencentTokenResponse.DataBean Bean) {
+
+                tmpSecretId=Bean.getToken().getTmpSecretId();
+                tmpSecretKey= Bean.getToken().getTmpSecretKey();
+                sessionToken=Bean.getToken().getToken();
+                startTime=Bean.getStart_time();
+                expiredTime=Bean.getExpired_time();
+                Log.e("bingo","token received");
+                GMUserConfig.get().setFile_key(Bean.getFile_key());
+            }
+
+            @Override
+            public void ErrorCallback(String errorMessage) {
+
+            }
+
+            @Override
+            public void failureCallBack(int errorCode, String errorMessage) {
+                Log.e("Bingo",errorCode+errorMessage);
+            }
+
+
+
+        });
+
+    }
+
+
+    @Override
+    protected QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
+        return new SessionQCloudCredentials(tmpSecretId, tmpSecretKey,
+                sessionToken, startTime, expiredTime);
+    }
+}

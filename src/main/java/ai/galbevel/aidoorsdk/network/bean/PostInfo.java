@@ -1,0 +1,4 @@
+package ai.galbevel.aidoorsdk.network.bean;
+
+public class PostInfo extends BaseBean{
+}

@@ -1,0 +1,5 @@
+package ai.galbevel.jarvis.actiondev.ui;
+
+public interface DevSizeListenBack {
+    void callBackSize(int size);
+}

@@ -1,0 +1,63 @@
+package ai.galbevel.jarvis.databinding;
+
+import ai.galbevel.jarvis.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemOpenDoorHistoryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView historyItemTime;
+
+  @NonNull
+  public final TextView openDoorTv;
+
+  protected ItemOpenDoorHistoryLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView historyItemTime, TextView openDoorTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.historyItemTime = historyItemTime;
+    this.openDoorTv = openDoorTv;
+  }
+
+  @NonNull
+  public static ItemOpenDoorHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOpenDoorHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOpenDoorHistoryLayoutBinding>inflateInternal(inflater, R.layout.item_open_door_history_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOpenDoorHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOpenDoorHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOpenDoorHistoryLayoutBinding>inflateInternal(inflater, R.layout.item_open_door_history_layout, null, false, component);
+  }
+
+  public static ItemOpenDoorHistoryLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOpenDoorHistoryLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemOpenDoorHistoryLayoutBinding)bind(component, view, R.layout.item_open_door_history_layout);
+  }
+}

@@ -1,0 +1,118 @@
+package ai.galbevel.jarvis.databinding;
+
+import ai.galbevel.jarvis.BindAdapters;
+import ai.galbevel.jarvis.R;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class MineCenterDevListItemBindingImpl extends MineCenterDevListItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dev_num_tv, 3);
+        sViewsWithIds.put(R.id.center_dev_rv, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public MineCenterDevListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private MineCenterDevListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.actionDevTypeNameTv.setTag(null);
+        this.allItemlistChooseIv.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setCenterdev((ai.galbevel.thirdparty.retrofit.response.ManagerDevResponse.DeviceBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCenterdev(@Nullable ai.galbevel.thirdparty.retrofit.response.ManagerDevResponse.DeviceBean Centerdev) {
+        this.mCenterdev = Centerdev;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(80);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ai.galbevel.thirdparty.retrofit.response.ManagerDevResponse.DeviceBean centerdev = mCenterdev;
+        int centerdevChooseIcon = 0;
+        java.lang.String centerdevClassName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (centerdev != null) {
+                    // read centerdev.chooseIcon
+                    centerdevChooseIcon = centerdev.getChooseIcon();
+                    // read centerdev.className
+                    centerdevClassName = centerdev.getClass_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionDevTypeNameTv, centerdevClassName);
+            BindAdapters.setImg(this.allItemlistChooseIv, centerdevChooseIcon);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): centerdev
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package ai.galbevel.jarvis.generalaction.model;
+
+import androidx.databinding.BaseObservable;
+
+public class GeneralActionModel extends BaseObservable {
+}
