@@ -32,7 +32,6 @@ public class atsipstack {
 		public final String peer;
 		public final boolean incoming;
 		public volatile int state;
-		public volatile boolean askedRecord;
 		public volatile String recordName;
 		public volatile int recordMaxTime;
 		public volatile int recordedBytes;
@@ -52,37 +51,34 @@ public class atsipstack {
 	private static final Call[] calls = new Call[OUT_SLOTS + IN_SLOTS];
 	private static final Map<String, String> online = new HashMap<String, String>();
 	private static int askIndex = -1;
-	private static boolean glReady;
 	private static boolean mediaRunning = true;
-	private static int[] encoder = new int[3];
+	private static int[] encoder;
 
 	// ---- the calls the library makes ----
 
 	public static synchronized int openglinit() {
-		glReady = true;
 		mediaRunning = true;
 		return 0;
 	}
 
 	public static synchronized int openglclose() {
-		glReady = false;
 		return 0;
 	}
 
 	public static synchronized int GetRegisterState(String account) {
-		return glReady ? 1 : 0;
+		return "public".equals(account) ? 1 : 0;
 	}
 
-	public static int NormalCall(String account, String peer) {
+	public static synchronized int NormalCall(String account, String peer) {
 		return dial(peer, online.containsKey(peer) ? 1 : -1, 1);
 	}
 
-	public static int MonitorCall(String account, String peer, String password, int type) {
+	public static synchronized int MonitorCall(String account, String peer, String password, int type) {
 		boolean ok = online.containsKey(peer) && password.equals(online.get(peer));
 		return dial(peer, ok ? 12 : -1, ok ? 200 : 403);
 	}
 
-	public static int PhoneMonitorCall(String account, String peer, String doorSip, String doorName, String note) {
+	public static synchronized int PhoneMonitorCall(String account, String peer, String doorSip, String doorName, String note) {
 		return dial(peer, online.containsKey(peer) && online.containsKey(doorSip) ? 1 : -1, 1);
 	}
 
@@ -167,7 +163,6 @@ public class atsipstack {
 		synchronized (atsipstack.class) {
 			askIndex = index;
 		}
-		call.askedRecord = true;
 		Intent intent = new Intent("com.att.siptalk.recordstate");
 		intent.putExtra("index", index);
 		intent.putExtra("state", 0);
@@ -220,6 +215,11 @@ public class atsipstack {
 
 	public static int RtpVideoSend(int index, byte[] data, int len, int width, int height, int type) {
 		Call call = get(index);
+		synchronized (atsipstack.class) {
+			if (encoder == null || encoder[0] != width || encoder[1] != height) {
+				return -1;
+			}
+		}
 		if (call == null || call.state == 0 || len < width * height * 3 / 2) {
 			return -1;
 		}

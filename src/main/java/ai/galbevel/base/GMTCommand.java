@@ -41,6 +41,7 @@ public class GMTCommand {
     }
 
     public static GMTCommand getInstance() {
+        URLType = UserConfig.get().getNetType();
         mRetrofitUtil = RetrofitUtil.getIns();
         if (URLType == 2) {
             BASE_URL = BASE_URL_LINE;
@@ -338,7 +339,7 @@ public class GMTCommand {
     }
 
     public void getRoomDevList(ResponseCallback responseCallback) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildGetRoomDevs();
+        JSONObject dataMap = BuildDataMapUtil.BuildGetRoomDevs();
         JSONObject json = BuildRequestUtil.BuildRoomDevsRequest(dataMap);
         BaseResponse.getRoomDevListResponse(apiService, json, responseCallback);
     }
@@ -388,7 +389,7 @@ public class GMTCommand {
      * @param responseCallback
      */
     public void addDevices(String deviceId, String houseId, String channel, JSONObject deviceGroup, ResponseCallback responseCallback) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildAddDevices(deviceId, houseId, channel, deviceGroup);
+        JSONObject dataMap = BuildDataMapUtil.BuildAddDevices(deviceId, houseId, channel, deviceGroup);
         JSONObject msgJson = BuildRequestUtil.BuildMsgRequest(dataMap);
         BaseResponse.buildDevResponse(apiService, msgJson, responseCallback);
     }
@@ -515,7 +516,7 @@ public class GMTCommand {
      */
     public void controlLight(JSONObject data, String devId, IGetMessageCallBack messageCallBack) {
         if (data == null) return;
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildControlDevices(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildControlDevices(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         LoggerUtils.e(msgJson.toString());
         MQTTService.publish(msgJson.toString(), messageCallBack);
@@ -528,7 +529,7 @@ public class GMTCommand {
      * @param messageCallBack
      */
     public void controlScene(JSONObject data, IGetMessageCallBack messageCallBack) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildControlScene(data);
+        JSONObject dataMap = BuildDataMapUtil.BuildControlScene(data);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         LoggerUtils.e(msgJson.toString());
         MQTTService.publish(msgJson.toString(), messageCallBack);
@@ -542,7 +543,7 @@ public class GMTCommand {
      * @param messageCallBack
      */
     public void controlValve(JSONObject data, String devId, IGetMessageCallBack messageCallBack) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildControlDevices(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildControlDevices(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         LoggerUtils.e(msgJson.toString());
         MQTTService.publish(msgJson.toString(), messageCallBack);
@@ -556,7 +557,7 @@ public class GMTCommand {
      * @param diming
      */
     public void controlDimmingLight(JSONObject data, String devId, int diming) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildDimmingControl(data, devId, diming);
+        JSONObject dataMap = BuildDataMapUtil.BuildDimmingControl(data, devId, diming);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         LoggerUtils.e("bingo", "controlDiming:" + msgJson.toString());
         MQTTService.publish(msgJson.toString());
@@ -569,7 +570,7 @@ public class GMTCommand {
      * @param devId
      */
     public void controlCurtain(JSONObject data, String devId) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildCurtainControl(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildCurtainControl(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         MQTTService.publish(msgJson.toString());
     }
@@ -581,7 +582,7 @@ public class GMTCommand {
      * @param devId
      */
     public void controlSocket(JSONObject data, String devId) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         MQTTService.publish(msgJson.toString());
     }
@@ -594,7 +595,7 @@ public class GMTCommand {
      * @param messageCallBack
      */
     public void controlSocket(JSONObject data, String devId, IGetMessageCallBack messageCallBack) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         MQTTService.publish(msgJson.toString(), messageCallBack);
     }
@@ -608,7 +609,7 @@ public class GMTCommand {
      * @param messageCallBack
      */
     public void controlHue(JSONObject deviceGroup, Map hueParams, String devId, IGetMessageCallBack messageCallBack) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildHueLightControl(deviceGroup, hueParams, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildHueLightControl(deviceGroup, hueParams, devId);
         JSONObject msgJson = BuildRequestUtil.BuildHUEControlMsgRequest(dataMap);
         LoggerUtils.e("bingo", "controlHUE:" + msgJson.toString());
         MQTTService.publish(msgJson.toString(), messageCallBack);
@@ -621,7 +622,7 @@ public class GMTCommand {
      * @param devId
      */
     public void controlUp(JSONObject data, String devId, IGetMessageCallBack messageCallBack) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
+        JSONObject dataMap = BuildDataMapUtil.BuildSocketControl(data, devId);
         JSONObject msgJson = BuildRequestUtil.BuildControlMsgRequest(dataMap);
         MQTTService.publish(msgJson.toString(), messageCallBack);
     }
@@ -922,7 +923,7 @@ public class GMTCommand {
      * @param responseCallback
      */
     public void connetWifi(String ssid, String pwd, String channel, ResponseCallback responseCallback) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.buildWirelessManager(ssid, pwd);
+        JSONObject dataMap = BuildDataMapUtil.buildWirelessManager(ssid, pwd);
         JSONObject msgJson = BuildRequestUtil.BuildMsgRequest(dataMap, channel);
         LoggerUtils.e("bingo", "connetWIFI:" + msgJson.toString());
         BaseResponse.doWirelessResponse(apiService, msgJson, responseCallback);
@@ -934,7 +935,7 @@ public class GMTCommand {
      * @param responseCallback
      */
     public void getMacInfo(ResponseCallback responseCallback) {
-        HashMap<String, String> dataMap = BuildDataMapUtil.buildStateInfo();
+        JSONObject dataMap = BuildDataMapUtil.buildStateInfo();
         JSONObject msgJson = BuildRequestUtil.BuildMsgRequest(dataMap, "");
         BaseResponse.doGetMacInfoResponse(apiService, msgJson, responseCallback);
     }
@@ -955,7 +956,7 @@ public class GMTCommand {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HashMap<String, String> dataMap = BuildDataMapUtil.buildControlGateway(gateWayTyp, devId, level, channel, valueJson);
+        JSONObject dataMap = BuildDataMapUtil.buildControlGateway(gateWayTyp, devId, level, channel, valueJson);
         JSONObject msgJson = BuildRequestUtil.BuildMsgRequest(dataMap, action);
         LoggerUtils.e("bingo", "controlGateway:" + msgJson.toString());
         BaseResponse.buildControlResponse(apiService, msgJson, messageCallBack);

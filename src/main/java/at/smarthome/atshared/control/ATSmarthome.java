@@ -259,6 +259,8 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 				e.printStackTrace();
 			}
 			getDataBool = false;
+			if (mAtDataUpCallBack != null)
+				mAtDataUpCallBack.upConnectState("gateway", serverIp, false, null);
 		}
 
 	};
@@ -338,7 +340,6 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 	}
 
 	public void onDestory() {
-		disconnect();
 		try {
 			if (init)
 				mContext.unregisterReceiver(networkChange);
@@ -346,6 +347,7 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 			LogUitl.d(e.getMessage());
 		}
 		init = false;
+		disconnect();
 	}
 
 	public void unBindDevice() {
@@ -594,7 +596,8 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 				e.printStackTrace();
 			}
 		}
-		restartSearch();
+		if (init)
+			restartSearch();
 	}
 
 	private void closeTCPConnect() {
@@ -622,7 +625,7 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 			jsonObject.put("app_id", app_id);
 			commands.add(0, jsonObject.toString());
 
-			sendMsg(jsonObject.toString());
+			sendMsg(null);
 		} catch (Exception e) {
 
 		}
@@ -689,6 +692,8 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 						if (commandJson.has("data_length"))
 							data_length = commandJson.getInt("data_length");
 						isConnection = true;
+						if (mAtDataUpCallBack != null)
+							mAtDataUpCallBack.upConnectState("gateway", serverIp, true, commandJson);
 
 						initRoomInfo();
 						initDeviceInfo();

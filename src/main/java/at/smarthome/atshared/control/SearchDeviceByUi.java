@@ -23,7 +23,7 @@ public class SearchDeviceByUi {
 	ExecutorService singlegetServerDataThread = Executors.newSingleThreadExecutor();
 	DatagramSocket udpSocket = null;
 	boolean searchServerBool = false;
-	String UPDBROADCAST = "255.255.255.255";// 调试用
+	String UPDBROADCAST = System.getProperty("at.smarthome.broadcast", "255.255.255.255");// 调试用
 
 	public interface SearchBack {
 		public void searchBack(String deviceType,JSONObject js);
@@ -180,7 +180,7 @@ public class SearchDeviceByUi {
 		} else {
 			UPDBROADCAST = "255.255.255.255";// 调试用
 		}
-		UPDBROADCAST = "255.255.255.255";// 调试用
+		UPDBROADCAST = System.getProperty("at.smarthome.broadcast", "255.255.255.255");// 调试用
 	}
 
 }

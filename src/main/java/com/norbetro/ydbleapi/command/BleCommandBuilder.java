@@ -31,7 +31,7 @@ public class BleCommandBuilder {
         //去掉UUID的前10个字符
         String shortUuid = bleKeyInfo.getUuid().substring(10);
         byte[] blekey = encryptBleKey(bleKeyInfo.getToken().getBytes(), bleKeyInfo.getAesSecret(), shortUuid, timeStamp);
-        BasePacket l2Packet = L2PacketCodec.buildUnlockCommand(bleKeyInfo.getId(), blekey, openTimes + 0xFF, channel, timeStamp);
+        byte[] l2Packet = L2PacketCodec.buildUnlockCommand(bleKeyInfo.getId(), blekey, openTimes + 0xFF, channel, timeStamp);
         return StackL1Framer.pack(l2Packet);
     }
 
@@ -50,42 +50,42 @@ public class BleCommandBuilder {
         String key = bleKeyInfo.getToken().substring(16);
         byte[] blekey = encryptWithKey16(key, bleKeyInfo.getAesSecret(), shortUuid, timeStr, data);
 
-        BasePacket l2Packet = L2PacketCodec.buildUnlockCommandV2(bleKeyInfo.getId(), blekey, openTimes + 0xFF, channel, timeStamp);
+        byte[] l2Packet = L2PacketCodec.buildUnlockCommandV2(bleKeyInfo.getId(), blekey, openTimes + 0xFF, channel, timeStamp);
         return StackL1Framer.pack(l2Packet);
     }
 
     public static byte[] buildPingCommand() {
-        BasePacket comObj = L2PacketCodec.buildInitCommand();
+        byte[] comObj = L2PacketCodec.buildInitCommand();
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildMapCommand(int opCode, HashMap<Integer, byte[]> hashMap) {
-        BasePacket comObj = L2PacketCodec.buildSetDeviceStatus(opCode, hashMap);
+        byte[] comObj = L2PacketCodec.buildSetDeviceStatus(opCode, hashMap);
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildSimpleCommand(int opCode) {
-        BasePacket comObj = L2PacketCodec.buildSessionCommand(opCode);
+        byte[] comObj = L2PacketCodec.buildSessionCommand(opCode);
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildQueryCommand(int opCode) {
-        BasePacket comObj = L2PacketCodec.buildSessionCommand(opCode);
+        byte[] comObj = L2PacketCodec.buildSessionCommand(opCode);
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildStatusCommand(int opCode) {
-        BasePacket comObj = L2PacketCodec.buildSessionCommandAlt(opCode);
+        byte[] comObj = L2PacketCodec.buildSessionCommandAlt(opCode);
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildStringCommand(String opCode, String content) {
-        BasePacket comObj = L2PacketCodec.buildSendUuid(opCode, content);
+        byte[] comObj = L2PacketCodec.buildSendUuid(opCode, content);
         return StackL1Framer.pack(comObj);
     }
 
     public static byte[] buildSingleStringCommand(String uuidString) {
-        BasePacket comObj = L2PacketCodec.buildSendUuidNewProtocol(uuidString);
+        byte[] comObj = L2PacketCodec.buildSendUuidNewProtocol(uuidString);
         return StackL1Framer.pack(comObj);
     }
 
@@ -107,7 +107,7 @@ public class BleCommandBuilder {
             Calendar calendar = Calendar.getInstance();
             long timeStamp2 = calendar.getTimeInMillis() / 1000;
             byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp2);
-            BasePacket comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp2);
+            byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp2);
             data = StackL1Framer.pack(comObj);
         } else {
             byte[] buff = packFrameIndexed(map, 20);
@@ -133,7 +133,7 @@ public class BleCommandBuilder {
             Calendar calendar = Calendar.getInstance();
             long timeStamp2 = calendar.getTimeInMillis() / 1000;
             byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp2);
-            BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp2, index);
+            byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp2, index);
             data = StackL1Framer.pack(comObj);
         } else {
             byte[] buff = packFrameIndexed(map, 20);
@@ -147,7 +147,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp);
         return StackL1Framer.pack(comObj);
     }
 
@@ -156,7 +156,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp, index);
         return StackL1Framer.pack(comObj);
     }
 
@@ -209,7 +209,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp2 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp2);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(blekey, timeStamp2);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp2);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建蓝牙钥匙命令成功");
         return data;
@@ -235,7 +235,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataNewProtocol(blekey, timeStamp3);
+        byte[] comObj = L2PacketCodec.buildEncryptDataNewProtocol(blekey, timeStamp3);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建同步蓝牙钥匙ID列表命令成功");
         return data;
@@ -292,7 +292,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(blekey, timeStamp3);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp3);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建下发密码命令成功");
         return data;
@@ -349,7 +349,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(blekey, timeStamp3,index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp3,index);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建下发密码命令成功");
         return data;
@@ -364,7 +364,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(blekey, timeStamp3);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp3);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建删除密码命令成功");
         return data;
@@ -379,7 +379,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(blekey, timeStamp3, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp3, index);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建删除密码命令成功");
         return data;
@@ -394,7 +394,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(blekey, timeStamp3, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp3, index);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建删除密码命令成功");
         return data;
@@ -409,7 +409,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(0x9A, blekey, timeStamp3);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x9A, blekey, timeStamp3);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建FinRemoteServiceRsp命令成功");
         return data;
@@ -424,7 +424,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(0x9A, blekey, timeStamp3, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x9A, blekey, timeStamp3, index);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建FinRemoteServiceRsp NewProtocol命令成功");
         return data;
@@ -807,7 +807,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(blekey, timeStamp3);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp3);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建删除指纹命令成功");
         return data;
@@ -822,7 +822,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp3 = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp3);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(blekey, timeStamp3, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x91, blekey, timeStamp3, index);
         byte[] data = StackL1Framer.pack(comObj);
         Log.d("BleStack", "构建删除指纹命令成功");
         return data;
@@ -833,7 +833,7 @@ public class BleCommandBuilder {
      * @param hashMap  参数
      */
     public static byte[] buildMapCommandById(int opCode, HashMap<Integer, byte[]> hashMap) {
-        BasePacket comObj = L2PacketCodec.buildRemoteServiceRequest(opCode, hashMap);
+        byte[] comObj = L2PacketCodec.buildRemoteServiceRequest(opCode, hashMap);
         return StackL1Framer.pack(comObj);
     }
 
@@ -842,7 +842,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKey(originalData, pwdSeed, uuid.substring(10), timeStamp);
-        BasePacket comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp);
+        byte[] comObj = L2PacketCodec.buildEncryptData(0x91, blekey, timeStamp);
         return StackL1Framer.pack(comObj);
     }
 
@@ -858,7 +858,7 @@ public class BleCommandBuilder {
         Calendar calendar = Calendar.getInstance();
         long timeStamp = calendar.getTimeInMillis() / 1000;
         byte[] blekey = decryptBleKeyNew(originalData, pwdSeed, uuid, timeStamp);
-        BasePacket comObj = L2PacketCodec.buildEncryptDataWithIndex(0x9B, blekey, timeStamp, index);
+        byte[] comObj = L2PacketCodec.buildEncryptDataWithIndex(0x9B, blekey, timeStamp, index);
         return StackL1Framer.pack(comObj);
     }
 

@@ -270,6 +270,13 @@ public class L2PacketCodec {
     }
 
     /**
+     * 构建加密指令 新协议包头 0x9B
+     */
+    public static byte[] buildEncryptDataNewProtocol(byte[] data, long serial) {
+        return buildEncryptData(0x9B, data, serial);
+    }
+
+    /**
      * 添加ble service constructL2BLEAddService
      */
     public static byte[] buildBLEAddService(byte[] encryptData, long serial) {

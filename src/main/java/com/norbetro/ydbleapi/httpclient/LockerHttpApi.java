@@ -397,7 +397,7 @@ public class LockerHttpApi {
     /**
      * 删除多个BLE ID
      */
-    public void deleteBleIds(final Context context, String uuid, List<Integer> BLEIDs, final BleCallbacks.ProgressCallback callback) {
+    public void deleteBleIds(final Context context, String uuid, List<Integer> BLEIDs, final HttpInterface.GeneralCallback callback) {
 
         HashMap<String, String> map = HttpConfig.buildParams(context, ApiPaths.DELETE_BLE_IDS);
         if (map == null) {

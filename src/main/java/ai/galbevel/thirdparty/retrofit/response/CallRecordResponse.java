@@ -1,0 +1,38 @@
+package ai.galbevel.thirdparty.retrofit.response;
+
+import java.util.List;
+
+public class CallRecordResponse {
+
+    private int error_code;
+    private String error_msg;
+    private List<DataBean> data;
+
+    public int getError_code() {
+        return error_code;
+    }
+
+    public void setError_code(int error_code) {
+        this.error_code = error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public void setError_msg(String error_msg) {
+        this.error_msg = error_msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+    }
+}

@@ -1,0 +1,5 @@
+package ai.galbevel.thirdparty.search;
+
+public interface SocketCallBack {
+    void Print(String str);
+}

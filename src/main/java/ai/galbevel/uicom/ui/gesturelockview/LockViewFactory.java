@@ -1,0 +1,6 @@
+package ai.galbevel.uicom.ui.gesturelockview;
+
+public interface LockViewFactory {
+
+    ILockView newLockView();
+}

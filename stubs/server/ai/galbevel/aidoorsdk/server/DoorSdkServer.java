@@ -1,0 +1,408 @@
+/*
+ * Stand-in for the door SDK server that SendMsgManager talks to through RetrofitService / HttpChannel.
+ * One HTTP server on loopback for the paths "user", "house", "intercom" and "open-api/v1/upload/token";
+ * it checks the "sign" the way SignUtil computes it and the "token", dispatches on the body's "cmd" and
+ * answers in the shapes of BaseBean / BaseArrayBean and the SDK's beans. State is in memory: SDK users
+ * with their communities, houses and contacts, the feature switches of sdk_config, the AES key.
+ * The screen issues add their commands with on(...).
+ */
+package ai.galbevel.aidoorsdk.server;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DoorSdkServer {
+
+    public static final int OK = 0;
+    public static final int SIGN_ERROR = 100001;
+    public static final int TOKEN_INVALID = 100401;
+    public static final int UNKNOWN_CMD = 100404;
+    /** the account is now used by another app (another device uuid logged in) */
+    public static final int USED_ELSEWHERE = 100417;
+    /** the third-party account was refused at sdk_login */
+    public static final int LOGIN_REFUSED = 100418;
+
+    public static class Call {
+        public final String path;
+        public final JSONObject body;
+        public final SdkUser user;
+
+        Call(String path, JSONObject body, SdkUser user) {
+            this.path = path;
+            this.body = body;
+            this.user = user;
+        }
+    }
+
+    public interface Handler {
+        /** Returns the whole response object; use ok(cmd, data) / error(cmd, code, msg). */
+        JSONObject handle(Call call) throws JSONException;
+    }
+
+    public static class House {
+        public final int houseId;
+        public final String houseName;
+        public final String communityName;
+        public volatile boolean admin;
+
+        public House(int houseId, String houseName, String communityName, boolean admin) {
+            this.houseId = houseId;
+            this.houseName = houseName;
+            this.communityName = communityName;
+            this.admin = admin;
+        }
+    }
+
+    public static class Contact {
+        public final String contactId;
+        public final String contactName;
+        public final int roleId;
+
+        public Contact(String contactId, String contactName, int roleId) {
+            this.contactId = contactId;
+            this.contactName = contactName;
+            this.roleId = roleId;
+        }
+    }
+
+    public static class SdkUser {
+        public final String mobile;
+        public final String thirdUserId;
+        public final String thirdToken;
+        public final int userId;
+        public volatile String token;
+        public volatile String uuid;
+        public volatile String aesKey;
+        public final List<House> houses = Collections.synchronizedList(new ArrayList<House>());
+        /** houses the property system (PMS) holds for this user, bound by proprietor_pms_house_build */
+        public final List<House> pmsHouses = Collections.synchronizedList(new ArrayList<House>());
+        public final List<Contact> contacts = Collections.synchronizedList(new ArrayList<Contact>());
+        public final List<Contact> indoorControls = Collections.synchronizedList(new ArrayList<Contact>());
+        /** Free room for the screen issues: faces, visitors, passwords, call records ... */
+        public final Map<String, Object> data = new ConcurrentHashMap<>();
+
+        SdkUser(String mobile, String thirdUserId, String thirdToken, int userId) {
+            this.mobile = mobile;
+            this.thirdUserId = thirdUserId;
+            this.thirdToken = thirdToken;
+            this.userId = userId;
+        }
+    }
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, SdkUser> users = new ConcurrentHashMap<>();
+    private final Map<String, SdkUser> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> lastRequests = new ConcurrentHashMap<>();
+    /** the feature switches sdk_config hands out (1 = on) */
+    public final Map<String, Integer> config = new LinkedHashMap<>();
+
+    public DoorSdkServer() {
+        for (String key : new String[]{"intercom_video", "qr_unlock", "access_passwd_update", "bluetooth_unlock",
+                "passphrase_unlock", "visitor_invite", "access_passwd", "intercom_call", "face_register",
+                "face_register_self", "face_register_self_photo", "face_register_self_take_photo", "face_add_member",
+                "face_register_member", "face_register_member_photo", "face_register_member_take_photo",
+                "face_add_tenant", "face_register_tenant", "face_register_tenant_photo", "face_register_tenant_take_photo"}) {
+            config.put(key, 1);
+        }
+        registerCoreCommands();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static DoorSdkServer start() throws IOException {
+        DoorSdkServer s = new DoorSdkServer();
+        s.server.start(InetAddress.getLoopbackAddress(), 0);
+        return s;
+    }
+
+    /** The base URL for GMUserConfig.setBaseUrl (HttpChannel reads it). */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public void on(String path, String cmd, Handler handler) {
+        handlers.put(path + " " + cmd, handler);
+    }
+
+    /** The third-party app's account that the SDK logs in with (mobile, user id and token of the app). */
+    public SdkUser addUser(String mobile, String thirdUserId, String thirdToken) {
+        SdkUser user = new SdkUser(mobile, thirdUserId, thirdToken, 20000 + users.size() + 1);
+        users.put(thirdUserId, user);
+        return user;
+    }
+
+    public SdkUser user(String thirdUserId) {
+        return users.get(thirdUserId);
+    }
+
+    /** The last body the server received for a command (as sent, with its sign). */
+    public JSONObject lastRequest(String cmd) {
+        return lastRequests.get(cmd);
+    }
+
+    public static JSONObject ok(String cmd, Object data) throws JSONException {
+        JSONObject o = new JSONObject();
+        o.put("cmd", cmd);
+        o.put("error_code", OK);
+        o.put("error_msg", "success");
+        if (data != null) {
+            o.put("data", data);
+        }
+        return o;
+    }
+
+    public static JSONObject error(String cmd, int code, String msg) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("cmd", cmd);
+            o.put("error_code", code);
+            o.put("error_msg", msg);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return o;
+    }
+
+    /** The sign SignUtil puts on a request: MD5 (upper case) of the sorted non-empty key=value pairs. */
+    public static String sign(JSONObject body) {
+        List<String> keys = new ArrayList<>();
+        Iterator<String> it = body.keys();
+        while (it.hasNext()) {
+            keys.add(it.next());
+        }
+        Collections.sort(keys);
+        StringBuilder sb = new StringBuilder();
+        for (String key : keys) {
+            String value = body.optString(key);
+            if ("sign".equals(key) || value.isEmpty()) {
+                continue;
+            }
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            sb.append(key).append('=').append(value);
+        }
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d)).toUpperCase();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().substring(1);
+        JSONObject response;
+        try {
+            JSONObject body = new JSONObject(request.getBody().readUtf8());
+            String token = request.getRequestUrl().queryParameter("token");
+            if (token == null) {
+                token = request.getHeader("token");
+            }
+            response = handle(path, body, token);
+        } catch (JSONException e) {
+            response = error("", 100002, "参数错误");
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(response.toString());
+    }
+
+    private JSONObject handle(String path, JSONObject body, String token) throws JSONException {
+        boolean upload = path.equals("open-api/v1/upload/token");
+        String cmd = upload ? path : body.optString("cmd");
+        lastRequests.put(cmd, body);
+        if (!sign(body).equals(body.optString("sign"))) {
+            return error(cmd, SIGN_ERROR, "签名错误");
+        }
+        Handler handler = handlers.get(path + " " + cmd);
+        if (handler == null) {
+            return error(cmd, UNKNOWN_CMD, "未知命令");
+        }
+        SdkUser user = null;
+        if (!"sdk_login".equals(cmd)) {
+            user = token == null ? null : tokens.get(token);
+            if (user == null) {
+                return error(cmd, TOKEN_INVALID, "token无效");
+            }
+            if (!token.equals(user.token)) {
+                return error(cmd, USED_ELSEWHERE, "账号已在其他应用中使用门禁功能");
+            }
+        }
+        return handler.handle(new Call(path, body, user));
+    }
+
+    private void registerCoreCommands() {
+        on("user", "sdk_login", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                SdkUser user = users.get(call.body.optString("third_user_id"));
+                if (user == null || !user.thirdToken.equals(call.body.optString("third_token"))
+                        || !user.mobile.equals(call.body.optString("mobile"))) {
+                    return error("sdk_login", LOGIN_REFUSED, "第三方账号验证失败");
+                }
+                user.token = UUID.randomUUID().toString().replace("-", "");
+                user.uuid = call.body.optString("uuid");
+                tokens.put(user.token, user);
+                JSONObject data = new JSONObject();
+                data.put("token", user.token);
+                data.put("user_id", user.userId);
+                data.put("phone_string", user.mobile.substring(0, 3) + "****" + user.mobile.substring(user.mobile.length() - 4));
+                return ok("sdk_login", data);
+            }
+        });
+        on("house", "sdk_config", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                return ok("sdk_config", new JSONObject(config));
+            }
+        });
+        on("house", "user_access", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                SdkUser user = call.user;
+                JSONObject info = new JSONObject();
+                info.put("user_id", user.userId);
+                int thirdUid = 0;
+                try {
+                    thirdUid = Integer.parseInt(user.thirdUserId);
+                } catch (NumberFormatException e) {
+                    // a third-party id that is not a number has no numeric uid
+                }
+                info.put("third_uid", thirdUid);
+                JSONArray houses = new JSONArray();
+                JSONArray adminHouses = new JSONArray();
+                JSONArray communities = new JSONArray();
+                List<String> names = new ArrayList<>();
+                boolean roomAdmin = false;
+                synchronized (user.houses) {
+                    for (House h : user.houses) {
+                        JSONObject o = new JSONObject();
+                        o.put("house_id", h.houseId);
+                        o.put("house_name", h.houseName);
+                        o.put("community_name", h.communityName);
+                        houses.put(o);
+                        if (h.admin) {
+                            adminHouses.put(new JSONObject(o.toString()));
+                            roomAdmin = true;
+                        }
+                        if (!names.contains(h.communityName)) {
+                            names.add(h.communityName);
+                            communities.put(new JSONObject().put("community_name", h.communityName));
+                        }
+                    }
+                }
+                JSONObject data = new JSONObject();
+                data.put("user_info", info);
+                data.put("is_admin", roomAdmin);
+                data.put("is_room_admin", roomAdmin);
+                data.put("is_add_user_face", user.data.containsKey("face") ? 1 : 0);
+                data.put("is_first_add_face", user.data.containsKey("face") ? 0 : 1);
+                data.put("house_list", houses);
+                data.put("admin_house_list", adminHouses);
+                data.put("community_list", communities);
+                data.put("access_list", new JSONArray());
+                data.put("bluetooth_list", new JSONArray());
+                return ok("user_access", data);
+            }
+        });
+        on("house", "proprietor_pms_house_build", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                SdkUser user = call.user;
+                int bound = 0;
+                synchronized (user.pmsHouses) {
+                    for (House h : user.pmsHouses) {
+                        user.houses.add(h);
+                        bound++;
+                    }
+                    user.pmsHouses.clear();
+                }
+                return ok("proprietor_pms_house_build", new JSONObject().put("house_count", bound));
+            }
+        });
+        on("user", "get_aes_dynamic_key", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                if (call.user.aesKey == null) {
+                    call.user.aesKey = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                }
+                return ok("get_aes_dynamic_key", new JSONObject().put("aeskey", call.user.aesKey));
+            }
+        });
+        on("intercom", "contacts", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONObject data = new JSONObject();
+                data.put("miss_call_count", 0);
+                data.put("contacts", contacts(call.user.contacts));
+                data.put("indoor_control", contacts(call.user.indoorControls));
+                data.put("family", new JSONArray());
+                data.put("is_show_authority", 1);
+                return ok("contacts", data);
+            }
+        });
+        on("open-api/v1/upload/token", "open-api/v1/upload/token", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                long now = System.currentTimeMillis() / 1000;
+                JSONObject token = new JSONObject();
+                token.put("tmpSecretId", "id-" + UUID.randomUUID());
+                token.put("tmpSecretKey", "key-" + UUID.randomUUID());
+                token.put("token", "session-" + UUID.randomUUID());
+                JSONObject data = new JSONObject();
+                data.put("token", token);
+                data.put("start_time", now);
+                data.put("expired_time", now + 1800);
+                data.put("file_key", "face/" + call.user.userId + "/" + UUID.randomUUID() + "." + call.body.optString("suffix"));
+                JSONObject o = new JSONObject();
+                o.put("code", 200);
+                o.put("msg", "success");
+                o.put("data", data);
+                return o;
+            }
+        });
+    }
+
+    private static JSONArray contacts(List<Contact> list) throws JSONException {
+        JSONArray array = new JSONArray();
+        synchronized (list) {
+            for (Contact c : list) {
+                JSONObject o = new JSONObject();
+                o.put("contact_id", c.contactId);
+                o.put("contact_name", c.contactName);
+                o.put("contact_role_id", c.roleId);
+                array.put(o);
+            }
+        }
+        return array;
+    }
+}

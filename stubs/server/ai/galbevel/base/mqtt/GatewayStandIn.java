@@ -1,0 +1,208 @@
+/*
+ * Stand-in for the MQTT side of the Jarvis smart-home gateway: starts the real broker (moquette, in-process,
+ * on a free loopback port) and plays the gateway on it. It listens on "gateway/<id>" for what MQTTService
+ * publishes (device_control, device_manager, delete_devices), updates the devices it keeps and publishes the
+ * state messages the app's setMessage handlers read on "gateway/<id>/state"; pushes for one user go to
+ * "user/<account>".
+ */
+package ai.galbevel.base.mqtt;
+
+import io.moquette.broker.Server;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GatewayStandIn {
+
+    private final Server broker = new Server();
+    private final String gatewayId;
+    private final int port;
+    private MqttClient client;
+    /** device_mac + "/" + device_key -> the device as the gateway knows it (with its device_state). */
+    private final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
+    /** Topic filters the broker's clients have subscribed to. */
+    private final Set<String> subscriptions = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+
+    private GatewayStandIn(String gatewayId, int port) {
+        this.gatewayId = gatewayId;
+        this.port = port;
+    }
+
+    public static GatewayStandIn start(String gatewayId) throws IOException, MqttException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        GatewayStandIn gateway = new GatewayStandIn(gatewayId, port);
+        Properties props = new Properties();
+        props.setProperty("host", "127.0.0.1");
+        props.setProperty("port", String.valueOf(port));
+        props.setProperty("websocket_port", "disabled");
+        props.setProperty("allow_anonymous", "true");
+        props.setProperty("persistence_enabled", "false");
+        props.setProperty("telemetry_enabled", "false");
+        props.setProperty("use_metrics", "false");
+        props.setProperty("use_bugsnag", "false");
+        gateway.broker.startServer(props);
+        gateway.broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "gateway-stand-in";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage msg) {
+                gateway.subscriptions.add(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        });
+        gateway.connect();
+        return gateway;
+    }
+
+    /** The broker address to put into UserConfig.setMqttUrl. */
+    public String url() {
+        return "tcp://127.0.0.1:" + port;
+    }
+
+    /** Waits until some client (the app) has subscribed to the topic. */
+    public boolean awaitSubscription(String topic, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!subscriptions.contains(topic)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+        return true;
+    }
+
+    public String gatewayId() {
+        return gatewayId;
+    }
+
+    public void shutdown() {
+        try {
+            client.disconnectForcibly(0, 1000);
+            client.close();
+        } catch (MqttException ignored) {
+        }
+        broker.stopServer();
+    }
+
+    /** A device paired with this gateway: needs device_id, device_mac, device_key, device_type. */
+    public void addDevice(JSONObject device) throws JSONException {
+        if (!device.has("device_state")) {
+            device.put("device_state", new JSONObject());
+        }
+        devices.put(key(device.optString("device_mac"), device.optInt("device_key")), device);
+    }
+
+    public JSONObject device(String mac, int key) {
+        return devices.get(key(mac, key));
+    }
+
+    /** Pushes a message to one user, as the server does for login_off and alarms. */
+    public void pushToUser(String account, JSONObject msg) throws MqttException {
+        client.publish("user/" + account, msg.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+    }
+
+    private static String key(String mac, int key) {
+        return mac + "/" + key;
+    }
+
+    private void connect() throws MqttException {
+        client = new MqttClient(url(), "gateway-" + gatewayId, new MemoryPersistence());
+        client.setCallback(new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) throws Exception {
+                handle(new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8)));
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setCleanSession(true);
+        client.connect(options);
+        client.subscribe("gateway/" + gatewayId, 1);
+    }
+
+    private void handle(JSONObject request) throws JSONException, MqttException {
+        if (!gatewayId.equals(request.optString("gateway"))) {
+            return;
+        }
+        String cmd = request.optString("cmd");
+        JSONObject msg = new JSONObject(request.optString("msg", "{}"));
+        JSONObject device = devices.get(key(msg.optString("device_mac"), msg.optInt("device_key")));
+        JSONObject state = new JSONObject(msg.toString());
+        if ("device_control".equals(cmd)) {
+            if (device == null) {
+                state.put("result", "faild");
+            } else {
+                JSONObject deviceState = device.getJSONObject("device_state");
+                String func = msg.optString("func_command");
+                JSONObject value = msg.optJSONObject("func_value");
+                if ("on".equals(func) || "off".equals(func)) {
+                    deviceState.put("power", func);
+                } else if (!func.isEmpty()) {
+                    deviceState.put(func, value == null ? JSONObject.NULL : value.opt("value"));
+                }
+                state.put("device_id", device.optInt("device_id"));
+                state.put("device_state", new JSONObject(deviceState.toString()));
+                state.put("result", "success");
+            }
+        } else if ("device_manager".equals(cmd) || "delete_devices".equals(cmd)) {
+            if (device == null) {
+                state.put("result", "faild");
+            } else {
+                if ("delete".equals(msg.optString("command"))) {
+                    removeDevice(device);
+                } else if (msg.has("device_name")) {
+                    device.put("device_name", msg.optString("device_name"));
+                }
+                state.put("device_id", device.optInt("device_id"));
+                state.put("result", "success");
+            }
+        } else {
+            return;
+        }
+        client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+    }
+
+    private void removeDevice(JSONObject device) {
+        Iterator<Map.Entry<String, JSONObject>> it = devices.entrySet().iterator();
+        while (it.hasNext()) {
+            if (it.next().getValue() == device) {
+                it.remove();
+            }
+        }
+    }
+}
