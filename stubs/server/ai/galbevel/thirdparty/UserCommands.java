@@ -149,7 +149,6 @@ final class UserCommands {
         data.put("token", api.newToken(account));
         data.put("from_username", account.phone);
         data.put("phone_string", account.phone);
-        data.put("user_id", account.userId);
         return data;
     }
 }

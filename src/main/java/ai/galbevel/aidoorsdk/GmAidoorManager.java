@@ -115,7 +115,7 @@ public class GmAidoorManager extends GmAiDoorApi implements View.OnClickListener
 
     private void register(Context context){
         IntentFilter intentFilter = new IntentFilter("com.galbevel.ble.broadcast");
-        ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void bleOpenDoor(Context context) {

@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -126,6 +129,7 @@ public class DoorSdkServer {
             config.put(key, 1);
         }
         registerCoreCommands();
+        registerScreenCommands();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -330,7 +334,7 @@ public class DoorSdkServer {
                 data.put("admin_house_list", adminHouses);
                 data.put("community_list", communities);
                 data.put("access_list", new JSONArray());
-                data.put("bluetooth_list", new JSONArray());
+                data.put("bluetooth_list", user.data.containsKey("bluetooth_list") ? user.data.get("bluetooth_list") : new JSONArray());
                 return ok("user_access", data);
             }
         });
@@ -388,6 +392,94 @@ public class DoorSdkServer {
                 o.put("msg", "success");
                 o.put("data", data);
                 return o;
+            }
+        });
+    }
+
+    /** The user's entrance password of a house (plain text), as update_access_password left it. */
+    public String accessPassword(SdkUser user, int houseId) {
+        return (String) user.data.get("access_password:" + houseId);
+    }
+
+    public void setAccessPassword(SdkUser user, int houseId, String password) {
+        user.data.put("access_password:" + houseId, password);
+    }
+
+    /** AES/ECB/PKCS5 with the user's dynamic key, Base64: how the server hands out secrets (GMAESUtils decrypts). */
+    public static String encrypt(SdkUser user, String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(user.aesKey.getBytes(StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String decrypt(SdkUser user, String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(user.aesKey.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private House house(SdkUser user, String houseId) {
+        synchronized (user.houses) {
+            for (House h : user.houses) {
+                if (String.valueOf(h.houseId).equals(houseId)) {
+                    return h;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void registerScreenCommands() {
+        on("house", "access_password_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                synchronized (call.user.houses) {
+                    for (House h : call.user.houses) {
+                        String password = accessPassword(call.user, h.houseId);
+                        JSONObject o = new JSONObject();
+                        o.put("house_id", String.valueOf(h.houseId));
+                        o.put("house_name", h.houseName);
+                        o.put("is_admin", h.admin ? "1" : "0");
+                        o.put("access_password", password == null ? "" : encrypt(call.user, password));
+                        o.put("tip", "");
+                        list.put(o);
+                    }
+                }
+                return ok("access_password_list", list);
+            }
+        });
+        on("house", "new_access_password", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                if (house(call.user, call.body.optString("house_id")) == null) {
+                    return error("new_access_password", 100403, "房屋不存在");
+                }
+                String password = String.format("%06d", new java.util.Random().nextInt(1000000));
+                return ok("new_access_password", new JSONObject().put("access_password", encrypt(call.user, password)));
+            }
+        });
+        on("house", "update_access_password", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                House h = house(call.user, call.body.optString("house_id"));
+                String password = decrypt(call.user, call.body.optString("access_password"));
+                if (h == null || !h.admin) {
+                    return error("update_access_password", 100403, "无权修改该房屋密码");
+                }
+                if (password == null || !password.matches("\\d{6}")) {
+                    return error("update_access_password", 100002, "参数错误");
+                }
+                setAccessPassword(call.user, h.houseId, password);
+                return ok("update_access_password", null);
             }
         });
     }

@@ -795,7 +795,7 @@ public class MembersFaceActivity extends BaseActivity<SdkActivityMembersFaceBind
                 InputStream is = getContentResolver().openInputStream(uri);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
 
-                String currentTime = TimeUtil.getCurrentTime();
+                long currentTime = TimeUtil.getCurrentTime();
                 String facePath = BitmapUtil.saveImageToGallery(MembersFaceActivity.this, bitmap, "memBer" + currentTime);
 
                 Intent intent = new Intent(MembersFaceActivity.this, TakeFaceActivity.class);

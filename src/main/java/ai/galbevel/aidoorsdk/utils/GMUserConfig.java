@@ -15,6 +15,7 @@ public class GMUserConfig {
     private static final String SP_NAME = "gm_aidoor_user_config";
     private static final String NET_TYPE = "net_type";
     private static final String BASE_URL = "base_url";
+    private static final String RTC_URL = "rtc_url";
 
     private static GMUserConfig config;
     private static Map<String, AddressCallResponse.ContactsBean> userCallMap = new HashMap<>();
@@ -45,7 +46,8 @@ public class GMUserConfig {
     public void clearAllData() {
         int netType = getNetType();
         String baseUrl = getBaseUrl();
-        sp.edit().clear().putInt(NET_TYPE, netType).putString(BASE_URL, baseUrl).apply();
+        String rtcUrl = getRtcUrl();
+        sp.edit().clear().putInt(NET_TYPE, netType).putString(BASE_URL, baseUrl).putString(RTC_URL, rtcUrl).apply();
         bleData = null;
         adminhouseData = null;
         houseData = null;
@@ -77,6 +79,15 @@ public class GMUserConfig {
 
     public void setBaseUrl(String baseUrl) {
         putString(BASE_URL, baseUrl);
+    }
+
+    //对讲信令地址，空时与门禁服务同一主机
+    public String getRtcUrl() {
+        return getString(RTC_URL);
+    }
+
+    public void setRtcUrl(String rtcUrl) {
+        putString(RTC_URL, rtcUrl);
     }
 
     public String getToken() {
@@ -173,6 +184,10 @@ public class GMUserConfig {
 
     public String getSessionid() {
         return getString("session_id");
+    }
+
+    public void setSessionid(String sessionid) {
+        putString("session_id", sessionid);
     }
 
     public int getCommunityId() {

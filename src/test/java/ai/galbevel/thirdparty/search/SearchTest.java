@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
+import java.net.InetAddress;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SearchTest {
 
+    private static final String LOOPBACK = InetAddress.getLoopbackAddress().getHostAddress();
+
     private LanGateway gateway;
     private final BlockingQueue<JSONObject> printed = new LinkedBlockingQueue<>();
     private final SocketCallBack print = new SocketCallBack() {
@@ -38,7 +41,7 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         gateway = LanGateway.start("00124b001cafe001");
-        System.setProperty("jarvis.search.address", "127.0.0.1");
+        System.setProperty("jarvis.search.address", LOOPBACK);
         System.setProperty("jarvis.search.ports", String.valueOf(gateway.udpPort()));
         System.setProperty("jarvis.socket.port", String.valueOf(gateway.tcpPort()));
     }
@@ -73,7 +76,7 @@ public class SearchTest {
     @Test
     public void socketSearchesAndAddsADevice() throws Exception {
         gateway.addPending("Light", "light", "00158d0001a2b3c4", 1);
-        SocketSearchUtil socket = new SocketSearchUtil(print, "127.0.0.1", 0);
+        SocketSearchUtil socket = new SocketSearchUtil(print, LOOPBACK, 0);
         socket.start();
         assertEquals("success", next().getString("result"));
 
@@ -94,7 +97,7 @@ public class SearchTest {
     public void connectFailureIsReported() throws Exception {
         int port = gateway.tcpPort();
         gateway.close();
-        new SocketSearchUtil(print, "127.0.0.1", port).start();
+        new SocketSearchUtil(print, LOOPBACK, port).start();
         JSONObject state = next();
         assertEquals("connect", state.getString("cmd"));
         assertEquals("failed", state.getString("result"));

@@ -7,6 +7,14 @@ public class FaceHouseResponse {
     private int is_add_face;
     private List<HouseListBean> house_list;
 
+    public int getIs_add_face() {
+        return is_add_face;
+    }
+
+    public List<HouseListBean> getHouse_list() {
+        return house_list;
+    }
+
     public void setIs_add_face(int is_add_face) {
         this.is_add_face = is_add_face;
     }

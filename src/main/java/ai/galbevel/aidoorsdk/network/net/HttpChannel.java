@@ -38,7 +38,7 @@ public class HttpChannel {
     }
 
     //设置的服务地址优先，否则按网络环境（ChangeNetActivity 切换）
-    private static String getBaseUrl(String ip) {
+    public static String getBaseUrl(String ip) {
         String url = GMUserConfig.get().getBaseUrl();
         if (TextUtils.isEmpty(url)) {
             url = ip;

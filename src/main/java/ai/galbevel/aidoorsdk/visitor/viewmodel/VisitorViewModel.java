@@ -74,7 +74,7 @@ public class VisitorViewModel extends BaseViewModel {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
 
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = "pages/index/index?type=auth&nickname="+GMUserConfig.get().getPhoneStr()+"&house_name="+house_name+"&from=auth&phone="+GMUserConfig.get().getPhoneStr();            //小程序页面路径
         Log.e("GmAiDooe",""+miniProgramObj.path);

@@ -3,7 +3,6 @@ package ai.galbevel.thirdparty.retrofit.gateway;
 public class RoomListResponse {
 
     private int error_code;
-    private String error_msg;
     private String result;
 
     public int getError_code() {
@@ -12,14 +11,6 @@ public class RoomListResponse {
 
     public void setError_code(int error_code) {
         this.error_code = error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
-
-    public void setError_msg(String error_msg) {
-        this.error_msg = error_msg;
     }
 
     public String getResult() {

@@ -107,8 +107,6 @@ public class EventDataResponse extends BaseCallModel {
 
         private String device_name;
         private String region_name;
-        private int device_id;
-        private String device_mac;
         private int choosed;
 
         public String getDevice_name() {
@@ -125,22 +123,6 @@ public class EventDataResponse extends BaseCallModel {
 
         public void setRegion_name(String region_name) {
             this.region_name = region_name;
-        }
-
-        public int getDevice_id() {
-            return device_id;
-        }
-
-        public void setDevice_id(int device_id) {
-            this.device_id = device_id;
-        }
-
-        public String getDevice_mac() {
-            return device_mac;
-        }
-
-        public void setDevice_mac(String device_mac) {
-            this.device_mac = device_mac;
         }
 
         public int getChoosed() {

@@ -26,7 +26,6 @@ public class FamilyMembersResponse extends BaseCallModel {
     public static class HouseMemberListBean {
 
         private String phone;
-        private String nick_name;
         private String is_admin;
         private int srcImg;
         private boolean showDelete;
@@ -37,14 +36,6 @@ public class FamilyMembersResponse extends BaseCallModel {
 
         public void setPhone(String phone) {
             this.phone = phone;
-        }
-
-        public String getNick_name() {
-            return nick_name;
-        }
-
-        public void setNick_name(String nick_name) {
-            this.nick_name = nick_name;
         }
 
         public String getIs_admin() {

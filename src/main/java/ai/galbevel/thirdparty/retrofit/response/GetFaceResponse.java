@@ -4,7 +4,6 @@ public class GetFaceResponse {
 
     private int error_code;
     private String error_msg;
-    private Object data;
 
     public int getError_code() {
         return error_code;
@@ -20,13 +19,5 @@ public class GetFaceResponse {
 
     public void setError_msg(String error_msg) {
         this.error_msg = error_msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 public class RoomAndDevResponse {
 
     private int error_code;
-    private String error_msg;
     private String result;
     private List<DataBean> data;
 
@@ -15,14 +14,6 @@ public class RoomAndDevResponse {
 
     public void setError_code(int error_code) {
         this.error_code = error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
-
-    public void setError_msg(String error_msg) {
-        this.error_msg = error_msg;
     }
 
     public String getResult() {

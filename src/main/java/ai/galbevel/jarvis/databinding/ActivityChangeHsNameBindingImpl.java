@@ -1,0 +1,141 @@
+package ai.galbevel.jarvis.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityChangeHsNameBindingImpl extends ActivityChangeHsNameBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.chang_hs_parent_cl, 2);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.common_change_hs_bar, 3);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.edit_text, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public ActivityChangeHsNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityChangeHsNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.houseNameClear.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setModel((ai.galbevel.jarvis.housecreate.model.CreateHouseModel) variable);
+        }
+        else if (23 == variableId) {
+            setClick((ai.galbevel.jarvis.housecreate.viewmodel.CreateHouseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable ai.galbevel.jarvis.housecreate.viewmodel.CreateHouseViewModel Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public void setModel(@Nullable ai.galbevel.jarvis.housecreate.model.CreateHouseModel Model) {
+        this.mModel = Model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ai.galbevel.jarvis.housecreate.viewmodel.CreateHouseViewModel click = mClick;
+        OnClickListenerImpl clickOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (click != null) {
+                    // read click::onClick
+                    clickOnClickAndroidViewViewOnClickListener = (((mClickOnClickAndroidViewViewOnClickListener == null) ? (mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOnClickAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.houseNameClear.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ai.galbevel.jarvis.housecreate.viewmodel.CreateHouseViewModel value;
+        public OnClickListenerImpl setValue(ai.galbevel.jarvis.housecreate.viewmodel.CreateHouseViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package ai.galbevel.jarvis.databinding;
+
+import ai.galbevel.jarvis.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final Button changBindPhoneBtn;
+
+  @NonNull
+  public final TextView mcurrentBindPhoneTv;
+
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button changBindPhoneBtn, TextView mcurrentBindPhoneTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.changBindPhoneBtn = changBindPhoneBtn;
+    this.mcurrentBindPhoneTv = mcurrentBindPhoneTv;
+  }
+
+  @NonNull
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneBinding>inflateInternal(inflater, R.layout.activity_change_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneBinding>inflateInternal(inflater, R.layout.activity_change_phone, null, false, component);
+  }
+
+  public static ActivityChangePhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePhoneBinding)bind(component, view, R.layout.activity_change_phone);
+  }
+}

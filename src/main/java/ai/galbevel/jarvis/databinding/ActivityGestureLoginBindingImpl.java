@@ -1,0 +1,170 @@
+package ai.galbevel.jarvis.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityGestureLoginBindingImpl extends ActivityGestureLoginBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"user_common_regist_or_login_bg"},
+            new int[] {4},
+            new int[] {ai.galbevel.jarvis.R.layout.user_common_regist_or_login_bg});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.gesture_login_layout, 5);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.login_hint_tv, 6);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.other_login_cl, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public ActivityGestureLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityGestureLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (ai.galbevel.base.view.GestureLockLayout) bindings[5]
+            , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            );
+        setContainedBinding(this.includeGestureLogin);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.accuntLoginTv.setTag(null);
+        this.codeLoginTv.setTag(null);
+        this.gestureCloseIv.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includeGestureLogin.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeGestureLogin.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setOnclick((ai.galbevel.jarvis.gesturelogin.viewmodel.GestureLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnclick(@Nullable ai.galbevel.jarvis.gesturelogin.viewmodel.GestureLoginViewModel Onclick) {
+        this.mOnclick = Onclick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeGestureLogin.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeGestureLogin((ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeGestureLogin(ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding IncludeGestureLogin, int fieldId) {
+        if (fieldId == ai.galbevel.jarvis.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ai.galbevel.jarvis.gesturelogin.viewmodel.GestureLoginViewModel onclick = mOnclick;
+        OnClickListenerImpl onclickOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (onclick != null) {
+                    // read onclick::onClick
+                    onclickOnClickAndroidViewViewOnClickListener = (((mOnclickOnClickAndroidViewViewOnClickListener == null) ? (mOnclickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnclickOnClickAndroidViewViewOnClickListener).setValue(onclick));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.accuntLoginTv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+            this.codeLoginTv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+            this.gestureCloseIv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(includeGestureLogin);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ai.galbevel.jarvis.gesturelogin.viewmodel.GestureLoginViewModel value;
+        public OnClickListenerImpl setValue(ai.galbevel.jarvis.gesturelogin.viewmodel.GestureLoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeGestureLogin
+        flag 1 (0x2L): onclick
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,175 @@
+package ai.galbevel.aidoorsdk.call.rtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.galbevel.aidoorsdk.GmAiDoorApi;
+import ai.galbevel.aidoorsdk.R;
+import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
+import ai.galbevel.aidoorsdk.server.DoorSdkServer;
+import ai.galbevel.aidoorsdk.server.DoorStation;
+import ai.galbevel.aidoorsdk.server.IntercomCommands;
+import ai.galbevel.aidoorsdk.server.IntercomSignalServer;
+import ai.galbevel.aidoorsdk.utils.GMUserConfig;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Door calls: the SDK logs its intercom account in to the signalling stand-in, a door station stand-in calls,
+ * the call reaches the SDK's screens through VideoCallService and gm_analysisPush.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+public class DoorCallTest {
+
+    private static final String ME = "sdk-3001";
+    private static final String DOOR = "door-01";
+
+    private DoorSdkServer server;
+    private IntercomSignalServer signal;
+    private DoorSdkServer.SdkUser user;
+    private DoorStation door;
+    private Application app;
+    private final List<Integer> pushResults = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = DoorSdkServer.start();
+        IntercomCommands.install(server);
+        signal = IntercomSignalServer.start();
+        user = server.addUser("13800001111", "3001", "app-token");
+        user.houses.add(new DoorSdkServer.House(501, "3栋1单元1201", "锦绣花园", true));
+        user.contacts.add(new DoorSdkServer.Contact(ME, "1201业主", 0));
+        user.contacts.add(new DoorSdkServer.Contact(DOOR, "1号门口机", 2));
+        door = new DoorStation(signal, user, DOOR);
+        GMUserConfig.get().init(app);
+        GMUserConfig.get().setBaseUrl(server.url());
+        GMUserConfig.get().setRtcUrl(signal.url());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        GmAiDoorApi.getInstance().gm_initAiDoor(app, "13800001111", "3001", "app-token", new GmAiDoorCallback.InitCallback() {
+            @Override
+            public void loginSuccess() {
+            }
+
+            @Override
+            public void loginError(String msg, int code) {
+            }
+        });
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return signal.isRegistered(ME) && ME.equals(GMUserConfig.get().getCallUser());
+            }
+        });
+        // the system starts the service that GmAidoorManager.startIncomListen asked for
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(VideoCallService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(VideoCallService.class, service).create().startCommand(0, 1);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AVChatManager.getInstance().loginOut(ME);
+        signal.shutdown();
+        server.shutdown();
+    }
+
+    private void waitFor(Check check) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!check.done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private interface Check {
+        boolean done();
+    }
+
+    private Intent nextActivity(final Class<?> type) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                Intent intent = shadowOf(app).getNextStartedActivity();
+                if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    private GmAiDoorCallback.SdkCallBack pushCallback() {
+        return new GmAiDoorCallback.SdkCallBack() {
+            @Override
+            public void sdkResult(int code) {
+                pushResults.add(code);
+            }
+        };
+    }
+
+    private ActivityController<IncomingActivity> ringing() throws Exception {
+        assertEquals(null, door.call(ME));
+        Intent incoming = nextActivity(IncomingActivity.class);
+        ActivityController<IncomingActivity> controller = Robolectric.buildActivity(IncomingActivity.class, incoming).setup();
+        // the push for the same call brings the incoming screen forward
+        GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_call\"}", app, pushCallback());
+        nextActivity(IncomingActivity.class);
+        return controller;
+    }
+
+    @Test
+    public void openTheDoorFromAnIncomingDoorCallThenHangUp() throws Exception {
+        ActivityController<IncomingActivity> controller = ringing();
+        IncomingActivity screen = controller.get();
+        assertEquals("1号门口机", ((TextView) screen.findViewById(R.id.incoming_call_tv)).getText().toString());
+
+        screen.findViewById(R.id.opendoor).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return IntercomCommands.opens(user).contains(DOOR);
+            }
+        });
+
+        screen.findViewById(R.id.video_reject_btn).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return "通话已取消".equals(ShadowToast.getTextOfLatestToast()) && !IntercomCommands.records(user).isEmpty();
+            }
+        });
+        assertTrue(door.events.contains("hangup " + ME));
+        JSONObject record = IntercomCommands.records(user).get(0);
+        assertEquals(DOOR, record.getString("contact_id"));
+        assertEquals(0, record.getInt("dial_up_status"));
+        assertEquals(1, record.getInt("open_door_status"));
+        assertTrue(pushResults.isEmpty());
+    }
+}
