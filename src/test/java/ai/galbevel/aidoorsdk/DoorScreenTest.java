@@ -106,6 +106,31 @@ public abstract class DoorScreenTest {
         return controller.get();
     }
 
+    /** The user comes back to a screen (the one on top of it was closed). */
+    protected void backTo(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+        idle();
+    }
+
+    /** The texts of the views under a view, in order. */
+    protected static List<String> texts(android.view.View view) {
+        List<String> list = new ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            list.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                list.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return list;
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

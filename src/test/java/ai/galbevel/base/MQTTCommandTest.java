@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.aidoorsdk.utils.GMUserConfig;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.base.mqtt.GatewayStandIn;
 import ai.galbevel.base.service.IGetMessageCallBack;
 import ai.galbevel.base.service.MQTTService;
-import ai.galbevel.base.service.MyServiceConnection;
+import ai.galbevel.thirdparty.retrofit.response.AlarmDataResponse;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -28,10 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** MQTTService as BaseActivity binds it and MQTTCommand publishes through it, against the broker and the gateway stand-in. */
+/**
+ * A screen (BaseActivity) binds MQTTService as MainActivity does, MQTTCommand publishes through it; the broker and
+ * the gateway stand-in answer with state messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MQTTCommandTest {
@@ -40,9 +49,43 @@ public class MQTTCommandTest {
     private static final String GATEWAY = "00124b001cafe001";
     private GatewayStandIn gateway;
     private ServiceController<MQTTService> service;
-    private final BlockingQueue<JSONObject> bound = new LinkedBlockingQueue<>();
-    private final BlockingQueue<JSONObject> published = new LinkedBlockingQueue<>();
+    private ActivityController<Screen> controller;
+    private Screen screen;
     private final JSONObject light = new JSONObject();
+
+    /** The smallest screen: records what MQTT hands it and whether it was sent back to login. */
+    public static class Screen extends BaseActivity {
+        final BlockingQueue<JSONObject> messages = new LinkedBlockingQueue<>();
+        boolean quit;
+
+        @Override
+        protected void initView() {
+        }
+
+        @Override
+        protected void initObserve() {
+        }
+
+        @Override
+        protected int initLayout() {
+            return R.layout.dialog_com_for_edit_name;
+        }
+
+        @Override
+        protected void quitLogin() {
+            quit = true;
+        }
+
+        @Override
+        protected void showAlarmDialog(int alarmNum, List<AlarmDataResponse.DataBean> dataBeans) {
+        }
+
+        @Override
+        public void setMessage(JSONObject msg) {
+            messages.add(msg);
+            super.setMessage(msg);
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -51,6 +94,7 @@ public class MQTTCommandTest {
         gateway.addDevice(new JSONObject(light.toString()));
 
         Application app = RuntimeEnvironment.getApplication();
+        GMUserConfig.get().init(app);
         UserConfig.get().init(app, "1", "YOUR_APP_KEY", "phone");
         UserConfig.get().setAccount(ACCOUNT);
         UserConfig.get().setToken("token-1");
@@ -58,27 +102,27 @@ public class MQTTCommandTest {
         UserConfig.get().setHouse_id("1");
         UserConfig.get().setMqttUrl(gateway.url());
 
-        // what BaseActivity.initConnectTion does
         service = Robolectric.buildService(MQTTService.class).create();
-        MyServiceConnection connection = new MyServiceConnection();
-        connection.setIGetMessageCallBack(new IGetMessageCallBack() {
-            @Override
-            public void setMessage(JSONObject message) {
-                bound.add(message);
-            }
-        });
-        connection.onServiceConnected(new ComponentName(app, MQTTService.class), service.get().onBind(new Intent(app, MQTTService.class)));
+        ComponentName name = new ComponentName(app, MQTTService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MQTTService.class), name, service.get().onBind(null));
+        controller = Robolectric.buildActivity(Screen.class).setup();
+        screen = controller.get();
+        screen.initConnectTion();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gateway.awaitSubscription("gateway/" + GATEWAY + "/state", 10000));
+        assertTrue(gateway.awaitSubscription("user/" + ACCOUNT, 10000));
     }
 
     @After
     public void tearDown() {
+        controller.destroy();
         service.destroy();
         gateway.shutdown();
     }
 
     @Test
-    public void deviceControlComesBackAsStateToTheBoundCallback() throws Exception {
+    public void deviceControlComesBackAsStateToTheBoundScreen() throws Exception {
+        final BlockingQueue<JSONObject> published = new LinkedBlockingQueue<>();
         MQTTCommand.getInstance().controlDimmingLight(light, "on", 0, new IGetMessageCallBack() {
             @Override
             public void setMessage(JSONObject message) {
@@ -86,7 +130,7 @@ public class MQTTCommandTest {
             }
         });
 
-        JSONObject state = next(bound);
+        JSONObject state = next(screen.messages);
         assertEquals("device_control", state.getString("msg_type"));
         assertEquals("control", state.getString("command"));
         assertEquals("on", state.getString("func_command"));
@@ -100,18 +144,24 @@ public class MQTTCommandTest {
         JSONObject unknown = new JSONObject(light.toString()).put("device_mac", "00158d00ffffffff");
         MQTTCommand.getInstance().controlDimmingLight(unknown, "on", 0, null);
 
-        assertEquals("faild", next(bound).getString("result"));
+        assertEquals("faild", next(screen.messages).getString("result"));
         assertNull(gateway.device("00158d00ffffffff", 1));
     }
 
     @Test
-    public void aPushToTheUserReachesTheBoundCallback() throws Exception {
-        assertTrue(gateway.awaitSubscription("user/" + ACCOUNT, 10000));
-        gateway.pushToUser(ACCOUNT, new JSONObject().put("command", "login_off").put("content", "其他设备登录"));
+    public void loginOffPushShowsTheOfflineDialogAndLogsOut() throws Exception {
+        gateway.pushToUser(ACCOUNT, new JSONObject().put("command", "login_off").put("content", "您的账号已在其他设备登录").put("uuid", "other-phone"));
 
-        JSONObject msg = next(bound);
-        assertEquals("login_off", msg.getString("command"));
-        assertEquals("其他设备登录", msg.getString("content"));
+        assertEquals("login_off", next(screen.messages).getString("command"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("下线提醒", ((TextView) dialog.findViewById(R.id.dialog_tv)).getText().toString());
+        assertEquals("您的账号已在其他设备登录", ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("other-phone", UserConfig.get().getOtherUUid());
+
+        dialog.findViewById(R.id.text_ok).performClick();
+        assertTrue(screen.quit);
     }
 
     private static JSONObject next(BlockingQueue<JSONObject> queue) throws InterruptedException {

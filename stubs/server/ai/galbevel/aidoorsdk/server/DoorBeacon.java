@@ -1,6 +1,7 @@
 /*
  * Stand-in for a door's Bluetooth beacon, behind Robolectric's Bluetooth shadows: it advertises its MAC with
- * a random code in its manufacturer data (delivered to the running LE scans through ShadowBluetoothLeScanner),
+ * a random code in its manufacturer data (its advertisement is what the LE scans started from now on find,
+ * through ShadowBluetoothLeScanner),
  * draws a new code after each use, and is listed in the SDK user's bluetooth_list. install() adds the door
  * SDK server stand-in's "bluetooth_unlock" command, which opens a door only for the code it advertises now.
  */
@@ -20,12 +21,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.util.ReflectionHelpers;
 
 public class DoorBeacon {
 
@@ -36,6 +40,8 @@ public class DoorBeacon {
 
     public final String mac;
     private volatile byte[] code = new byte[6];
+    private volatile byte[] lastSent;
+    private ScanResult inAir;
     /** the doors this beacon opened, one entry per opening */
     public final List<String> opened = Collections.synchronizedList(new ArrayList<String>());
 
@@ -71,8 +77,18 @@ public class DoorBeacon {
         return beacon;
     }
 
-    /** Sends one advertisement to the LE scans running now. */
+    /** Comes in range, advertising its current code. */
     public void advertise() {
+        send(code);
+    }
+
+    /** Advertises again the last code it sent (as a recorder nearby would replay it). */
+    public void replayLast() {
+        send(lastSent);
+    }
+
+    private void send(byte[] code) {
+        lastSent = code;
         BluetoothManager manager = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = manager.getAdapter();
         byte[] record = new byte[3 + 4 + code.length];
@@ -86,7 +102,13 @@ public class DoorBeacon {
         System.arraycopy(code, 0, record, 7, code.length);
         ScanResult result = new ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(record), -60,
                 SystemClock.elapsedRealtimeNanos());
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(result);
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        if (inAir != null) {
+            Set<ScanResult> results = ReflectionHelpers.getField(scanner, "scanResults");
+            results.remove(inAir);
+        }
+        inAir = result;
+        scanner.addScanResult(result);
     }
 
     private void newCode() {

@@ -130,6 +130,8 @@ public class DoorSdkServer {
         }
         registerCoreCommands();
         registerScreenCommands();
+        registerOpenCommands();
+        registerVisitorCommands();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -480,6 +482,155 @@ public class DoorSdkServer {
                 }
                 setAccessPassword(call.user, h.houseId, password);
                 return ok("update_access_password", null);
+            }
+        });
+    }
+
+    /** A door that shows a QR code to open it: its device mac, the code in its QR and its community. */
+    public void addDoor(String mac, String unlockCode, String communityName) {
+        doors.put(mac, new String[]{unlockCode, communityName});
+    }
+
+    /** "mac user_id" of each door opened by access_unlock, in order. */
+    public final List<String> unlocks = Collections.synchronizedList(new ArrayList<String>());
+    private final Map<String, String[]> doors = new ConcurrentHashMap<>();
+
+    private void registerOpenCommands() {
+        on("house", "access_unlock", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                String mac = call.body.optString("access_device_mac");
+                String[] door = doors.get(mac);
+                if (door == null || !door[0].equals(call.body.optString("unlock_code"))) {
+                    return error("access_unlock", 100501, "二维码已失效");
+                }
+                boolean resident = false;
+                synchronized (call.user.houses) {
+                    for (House h : call.user.houses) {
+                        resident |= h.communityName.equals(door[1]);
+                    }
+                }
+                unlocks.add(mac + " " + call.user.userId);
+                return ok("access_unlock", new JSONObject().put("is_visitor", resident ? "0" : "1"));
+            }
+        });
+        on("house", "access_qr_refresh", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                String code = "GMPASS" + call.user.userId + "-" + UUID.randomUUID().toString().substring(0, 8);
+                call.user.data.put("pass_code", code);
+                return ok("access_qr_refresh", new JSONObject().put("msg", code));
+            }
+        });
+    }
+
+    /** A visitor the user invited: what batch_add_visitor received and what visit_update made of it. */
+    public static class Visitor {
+        public final String visitorId;
+        public final String name;
+        public final String mobile;
+        public final int houseId;
+        public final int days;
+        /** 1 valid, 3 stopped */
+        public volatile String status = "1";
+
+        Visitor(String visitorId, String name, String mobile, int houseId, int days) {
+            this.visitorId = visitorId;
+            this.name = name;
+            this.mobile = mobile;
+            this.houseId = houseId;
+            this.days = days;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<Visitor> visitors(SdkUser user) {
+        Object list = user.data.get("visitors");
+        if (list == null) {
+            list = Collections.synchronizedList(new ArrayList<Visitor>());
+            user.data.put("visitors", list);
+        }
+        return (List<Visitor>) list;
+    }
+
+    private void registerVisitorCommands() {
+        on("house", "proprietor_expire_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                for (int days : new int[]{1, 3, 7}) {
+                    list.put(new JSONObject().put("label", days + "天").put("value", days));
+                }
+                return ok("proprietor_expire_list", new JSONObject().put("list", list));
+            }
+        });
+        on("house", "batch_add_visitor", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray sent = new JSONArray(call.body.optString("visitor_list"));
+                JSONArray badPhones = new JSONArray();
+                for (int i = 0; i < sent.length(); i++) {
+                    String mobile = sent.getJSONObject(i).optString("visit_mobile");
+                    if (!mobile.matches("1\\d{10}")) {
+                        badPhones.put(mobile);
+                    }
+                }
+                if (badPhones.length() > 0) {
+                    JSONObject o = error("batch_add_visitor", 100670, "访客手机号有误");
+                    o.put("data", new JSONObject().put("list", badPhones));
+                    return o;
+                }
+                for (int i = 0; i < sent.length(); i++) {
+                    JSONObject v = sent.getJSONObject(i);
+                    House h = house(call.user, v.optString("visit_house_id"));
+                    if (h == null) {
+                        return error("batch_add_visitor", 100403, "房屋不存在");
+                    }
+                    visitors(call.user).add(new Visitor(UUID.randomUUID().toString().substring(0, 8), v.optString("real_name"),
+                            v.optString("visit_mobile"), h.houseId, v.optInt("outdate_day")));
+                }
+                return ok("batch_add_visitor", null);
+            }
+        });
+        on("house", "room_visit_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                List<Visitor> visitors = visitors(call.user);
+                synchronized (visitors) {
+                    for (Visitor v : visitors) {
+                        House h = house(call.user, String.valueOf(v.houseId));
+                        JSONObject o = new JSONObject();
+                        o.put("visitor_id", v.visitorId);
+                        o.put("user_name", v.name);
+                        o.put("house_name", h == null ? "" : h.houseName);
+                        o.put("head_img", "");
+                        o.put("status", v.status);
+                        o.put("outdate_day", "1".equals(v.status) ? "剩余" + v.days + "天" : "已终止");
+                        o.put("open_record_list", new JSONArray());
+                        list.put(o);
+                    }
+                }
+                return ok("room_visit_list", list);
+            }
+        });
+        on("house", "visit_update", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                List<Visitor> visitors = visitors(call.user);
+                synchronized (visitors) {
+                    for (Visitor v : visitors) {
+                        if (v.visitorId.equals(call.body.optString("visitor_id"))) {
+                            if ("6".equals(call.body.optString("status"))) {
+                                visitors.remove(v);
+                            } else {
+                                v.status = "3";
+                            }
+                            return ok("visit_update", null);
+                        }
+                    }
+                }
+                return error("visit_update", 100404, "访客不存在");
             }
         });
     }

@@ -96,6 +96,11 @@ public class IntercomSignalServer {
                             }
 
                             @Override
+                            public void onClosing(WebSocket webSocket, int code, String reason) {
+                                webSocket.close(code, reason);
+                            }
+
+                            @Override
                             public void onClosed(WebSocket webSocket, int code, String reason) {
                                 drop(webSocket);
                             }
@@ -122,6 +127,9 @@ public class IntercomSignalServer {
     }
 
     public void shutdown() throws IOException {
+        for (SessionParty s : sessions.values()) {
+            s.socket.close(1001, "shutdown");
+        }
         server.shutdown();
     }
 

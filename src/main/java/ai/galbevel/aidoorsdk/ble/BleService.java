@@ -94,8 +94,8 @@ public class BleService extends Service {
         }
         scanner = adapter.getBluetoothLeScanner();
         scanning = true;
-        scanner.startScan(scanCallback);
         handler.postDelayed(scanTimeout, SCAN_TIME);
+        scanner.startScan(scanCallback);
     }
 
     private void stopScan() {

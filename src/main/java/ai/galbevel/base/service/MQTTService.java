@@ -15,7 +15,7 @@ import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -39,21 +39,21 @@ public class MQTTService extends Service {
     /**
      * 发往网关的主题
      */
-    public static String getGatewayTopic() {
+    private static String getGatewayTopic() {
         return "gateway/" + UserConfig.get().getmGateway();
     }
 
     /**
      * 网关上报状态的主题
      */
-    public static String getStateTopic() {
+    private static String getStateTopic() {
         return "gateway/" + UserConfig.get().getmGateway() + "/state";
     }
 
     /**
      * 推送给用户的主题
      */
-    public static String getUserTopic() {
+    private static String getUserTopic() {
         return "user/" + UserConfig.get().getAccount();
     }
 
@@ -118,11 +118,6 @@ public class MQTTService extends Service {
         @Override
         public void onSuccess(IMqttToken arg0) {
             LoggerUtils.e(TAG, "连接成功");
-            try {
-                client.subscribe(new String[]{getUserTopic(), getStateTopic()}, new int[]{1, 1});
-            } catch (MqttException e) {
-                e.printStackTrace();
-            }
         }
 
         @Override
@@ -131,7 +126,17 @@ public class MQTTService extends Service {
         }
     };
 
-    private MqttCallback mqttCallback = new MqttCallback() {
+    private MqttCallbackExtended mqttCallback = new MqttCallbackExtended() {
+
+        @Override
+        public void connectComplete(boolean reconnect, String serverURI) {
+            //连接和重连后订阅
+            try {
+                client.subscribe(new String[]{getUserTopic(), getStateTopic()}, new int[]{1, 1});
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
+        }
 
         @Override
         public void messageArrived(String topic, MqttMessage message) {

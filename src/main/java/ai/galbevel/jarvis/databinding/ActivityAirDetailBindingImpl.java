@@ -45,7 +45,7 @@ public class ActivityAirDetailBindingImpl extends ActivityAirDetailBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityAirDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +82,7 @@ public class ActivityAirDetailBindingImpl extends ActivityAirDetailBinding  {
             , (android.view.View) bindings[27]
             , (android.widget.TextView) bindings[28]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class ActivityAirDetailItemLayoutBindingImpl extends ActivityAirDetailIte
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityAirDetailItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public class ActivityAirDetailItemLayoutBindingImpl extends ActivityAirDetailIte
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -34,7 +34,7 @@ public class ActivityAllEventBindingImpl extends ActivityAllEventBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityAllEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class ActivityAllEventBindingImpl extends ActivityAllEventBinding  {
             , (com.wx.wheelview.widget.WheelView) bindings[16]
             , (com.wx.wheelview.widget.WheelView) bindings[17]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -25,7 +25,7 @@ public class ActivityAqmsBindingImpl extends ActivityAqmsBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityAqmsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +42,7 @@ public class ActivityAqmsBindingImpl extends ActivityAqmsBinding  {
             , (android.widget.TextView) bindings[7]
             , (ai.galbevel.uicom.ui.CommonDevTitleBar) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -14,31 +14,54 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.change_ctname_parent_cl, 2);
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.common_title_bar_control_name, 3);
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.constraint_layout20, 4);
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.control_name_tv, 5);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.change_ctname_parent_cl, 3);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.common_title_bar_control_name, 4);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.constraint_layout20, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener controlNameTvandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.ctName
+            //         is model.setCtName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(controlNameTv);
+            // localize variables for thread safety
+            // model
+            ai.galbevel.jarvis.changecontrolname.model.CTNameModel model = mModel;
+            // model != null
+            boolean modelJavaLangObjectNull = false;
+
+
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
+
+
+
+
+                model.setCtName(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivityChangeCtnameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangeCtnameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.EditText) bindings[5]
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.controlNameTv.setTag(null);
         this.ctnameClearIv.setTag(null);
         setRootTag(root);
         // listeners
@@ -48,7 +71,7 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -89,11 +112,36 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
     }
     @Override
     public void setModel(@Nullable ai.galbevel.jarvis.changecontrolname.model.CTNameModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((ai.galbevel.jarvis.changecontrolname.model.CTNameModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(ai.galbevel.jarvis.changecontrolname.model.CTNameModel Model, int fieldId) {
+        if (fieldId == ai.galbevel.jarvis.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == ai.galbevel.jarvis.BR.ctName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,8 +154,20 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
         }
         ai.galbevel.jarvis.changecontrolname.viewmodel.ChangeCTNameViewModel click = mClick;
         OnClickListenerImpl clickOnClickAndroidViewViewOnClickListener = null;
+        ai.galbevel.jarvis.changecontrolname.model.CTNameModel model = mModel;
+        java.lang.String modelCtName = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.ctName
+                    modelCtName = model.getCtName();
+                }
+        }
+
+        if ((dirtyFlags & 0x9L) != 0) {
 
                 if (click != null) {
                     // read click::onClick
@@ -115,10 +175,20 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
             this.ctnameClearIv.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.controlNameTv, modelCtName);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.controlNameTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, controlNameTvandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
@@ -138,6 +208,7 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): model
-        flag 2 (0x4L): null
+        flag 2 (0x4L): model.ctName
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -19,7 +19,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityChangePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,7 +30,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

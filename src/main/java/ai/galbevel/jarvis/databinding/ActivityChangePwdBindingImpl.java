@@ -15,37 +15,60 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"user_common_regist_or_login_bg"},
-            new int[] {5},
+            new int[] {6},
             new int[] {ai.galbevel.jarvis.R.layout.user_common_regist_or_login_bg});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.change_old_pwd_parent, 6);
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.change_pwd_et, 7);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.change_old_pwd_parent, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener changePwdEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of changepwdmodel.oldPwd
+            //         is changepwdmodel.setOldPwd((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(changePwdEt);
+            // localize variables for thread safety
+            // changepwdmodel
+            ai.galbevel.jarvis.changepwd.model.ChangePwdModel changepwdmodel = mChangepwdmodel;
+            // changepwdmodel != null
+            boolean changepwdmodelJavaLangObjectNull = false;
+
+
+            changepwdmodelJavaLangObjectNull = (changepwdmodel) != (null);
+            if (changepwdmodelJavaLangObjectNull) {
+
+
+
+
+                changepwdmodel.setOldPwd(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivityChangePwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityChangePwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        super(bindingComponent, root, 2
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[5]
+            , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[6]
             , (android.widget.ImageView) bindings[4]
             );
         setContainedBinding(this.includeChangePwdTop);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.changePwdBtnNext.setTag(null);
         this.changePwdCloseIv.setTag(null);
+        this.changePwdEt.setTag(null);
         this.forgetPwdIvClear.setTag(null);
         this.pwdSettingIsshowIv.setTag(null);
         setRootTag(root);
@@ -56,7 +79,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         includeChangePwdTop.invalidateAll();
         requestRebind();
@@ -92,7 +115,13 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
 
     @Override
     public void setChangepwdmodel(@Nullable ai.galbevel.jarvis.changepwd.model.ChangePwdModel Changepwdmodel) {
+        updateRegistration(1, Changepwdmodel);
         this.mChangepwdmodel = Changepwdmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     @Override
     public void setOnclick(@Nullable ai.galbevel.jarvis.changepwd.viewmodel.ChangePwdViewModel Onclick) {
@@ -115,6 +144,23 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeChangePwdTop((ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) object, fieldId);
+            case 1 :
+                return onChangeChangepwdmodel((ai.galbevel.jarvis.changepwd.model.ChangePwdModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeChangepwdmodel(ai.galbevel.jarvis.changepwd.model.ChangePwdModel Changepwdmodel, int fieldId) {
+        if (fieldId == ai.galbevel.jarvis.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == ai.galbevel.jarvis.BR.oldPwd) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -137,8 +183,20 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
         }
         ai.galbevel.jarvis.changepwd.viewmodel.ChangePwdViewModel onclick = mOnclick;
         OnClickListenerImpl onclickOnClickAndroidViewViewOnClickListener = null;
+        ai.galbevel.jarvis.changepwd.model.ChangePwdModel changepwdmodel = mChangepwdmodel;
+        java.lang.String changepwdmodelOldPwd = null;
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                if (changepwdmodel != null) {
+                    // read changepwdmodel.oldPwd
+                    changepwdmodelOldPwd = changepwdmodel.getOldPwd();
+                }
+        }
+
+        if ((dirtyFlags & 0x14L) != 0) {
 
                 if (onclick != null) {
                     // read onclick::onClick
@@ -146,13 +204,23 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
             this.changePwdBtnNext.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
             this.changePwdCloseIv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
             this.forgetPwdIvClear.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
             this.pwdSettingIsshowIv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changePwdEt, changepwdmodelOldPwd);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.changePwdEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, changePwdEtandroidTextAttrChanged);
         }
         executeBindingsOn(includeChangePwdTop);
     }
@@ -174,6 +242,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
         flag 0 (0x1L): includeChangePwdTop
         flag 1 (0x2L): changepwdmodel
         flag 2 (0x4L): onclick
-        flag 3 (0x8L): null
+        flag 3 (0x8L): changepwdmodel.oldPwd
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -20,7 +20,7 @@ public class ActivityChangeUserNameBindingImpl extends ActivityChangeUserNameBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -35,7 +35,7 @@ public class ActivityChangeUserNameBindingImpl extends ActivityChangeUserNameBin
             , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[3]
             , (android.widget.EditText) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.clearUserNameIv.setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ public class ActivityCurtainBindingImpl extends ActivityCurtainBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -43,7 +43,7 @@ public class ActivityCurtainBindingImpl extends ActivityCurtainBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.curtainOffIv.setTag(null);
         this.curtainOnIv.setTag(null);

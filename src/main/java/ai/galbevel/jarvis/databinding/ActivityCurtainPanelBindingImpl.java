@@ -24,7 +24,7 @@ public class ActivityCurtainPanelBindingImpl extends ActivityCurtainPanelBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -45,7 +45,7 @@ public class ActivityCurtainPanelBindingImpl extends ActivityCurtainPanelBinding
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.curtainOffIv.setTag(null);
         this.curtainOnIv.setTag(null);

@@ -37,7 +37,7 @@ public class ActivityDimmingLightBindingImpl extends ActivityDimmingLightBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -69,7 +69,7 @@ public class ActivityDimmingLightBindingImpl extends ActivityDimmingLightBinding
             , (android.view.View) bindings[20]
             );
         setContainedBinding(this.dimmerExceptionHint);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.dimmingLightBrightness.setTag(null);
         this.dimmingLightGentle.setTag(null);

@@ -17,7 +17,7 @@ public class ActivityDoordetailBindingImpl extends ActivityDoordetailBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -37,7 +37,7 @@ public class ActivityDoordetailBindingImpl extends ActivityDoordetailBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.bleOpenDoorIv.setTag(null);
         this.callVideoRl.setTag(null);

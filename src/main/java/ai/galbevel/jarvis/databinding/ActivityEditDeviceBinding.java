@@ -61,6 +61,6 @@ public abstract class ActivityEditDeviceBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEditDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_edit_device);
+        return (ActivityEditDeviceBinding) bind(component, view, R.layout.activity_edit_device);
     }
 }

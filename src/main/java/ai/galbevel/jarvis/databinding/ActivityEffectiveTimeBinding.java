@@ -77,6 +77,6 @@ public abstract class ActivityEffectiveTimeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEffectiveTimeBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_effective_time);
+        return (ActivityEffectiveTimeBinding) bind(component, view, R.layout.activity_effective_time);
     }
 }

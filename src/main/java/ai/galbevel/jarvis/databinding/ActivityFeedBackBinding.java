@@ -141,6 +141,6 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_feed_back);
+        return (ActivityFeedBackBinding) bind(component, view, R.layout.activity_feed_back);
     }
 }

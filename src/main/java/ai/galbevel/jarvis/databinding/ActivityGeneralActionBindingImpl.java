@@ -17,7 +17,7 @@ public class ActivityGeneralActionBindingImpl extends ActivityGeneralActionBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mGeneralmodelOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -31,7 +31,7 @@ public class ActivityGeneralActionBindingImpl extends ActivityGeneralActionBindi
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.actionDevRl.setTag(null);
         this.actionIntellectSceneRl.setTag(null);

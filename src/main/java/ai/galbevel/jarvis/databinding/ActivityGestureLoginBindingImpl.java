@@ -24,7 +24,7 @@ public class ActivityGestureLoginBindingImpl extends ActivityGestureLoginBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -43,7 +43,7 @@ public class ActivityGestureLoginBindingImpl extends ActivityGestureLoginBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
         setContainedBinding(this.includeGestureLogin);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.accuntLoginTv.setTag(null);
         this.codeLoginTv.setTag(null);

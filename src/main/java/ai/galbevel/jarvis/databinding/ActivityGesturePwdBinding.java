@@ -8,6 +8,7 @@ import ai.galbevel.jarvis.gesturepwd.viewmodel.GesturePwdViewModel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ public abstract class ActivityGesturePwdBinding extends ViewDataBinding {
   public final UserCommonRegistOrLoginBgBinding gestureInclude;
 
   @NonNull
+  public final ImageView ignoreGestureIv;
+
+  @NonNull
   public final GestureLockDisplayView lDisplayView;
 
   @NonNull
@@ -39,10 +43,11 @@ public abstract class ActivityGesturePwdBinding extends ViewDataBinding {
   @Bindable
   protected GesturePwdViewModel mOnclick;
 
-  protected ActivityGesturePwdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView gestureIgnoteTv, UserCommonRegistOrLoginBgBinding gestureInclude, GestureLockDisplayView lDisplayView, GestureLockLayout lGestureView, RelativeLayout noHintRl, TextView tvSettingHint) {
+  protected ActivityGesturePwdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView gestureIgnoteTv, UserCommonRegistOrLoginBgBinding gestureInclude, ImageView ignoreGestureIv, GestureLockDisplayView lDisplayView, GestureLockLayout lGestureView, RelativeLayout noHintRl, TextView tvSettingHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gestureIgnoteTv = gestureIgnoteTv;
     this.gestureInclude = gestureInclude;
+    this.ignoreGestureIv = ignoreGestureIv;
     this.lDisplayView = lDisplayView;
     this.lGestureView = lGestureView;
     this.noHintRl = noHintRl;

@@ -12,7 +12,7 @@ public class ActivityGesturePwdBindingImpl extends ActivityGesturePwdBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"user_common_regist_or_login_bg"},
             new int[] {1},
@@ -23,26 +23,28 @@ public class ActivityGesturePwdBindingImpl extends ActivityGesturePwdBinding  {
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.l_gesture_view, 4);
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.no_hint_rl, 5);
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.tv_setting_hint, 6);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.ignore_gesture_iv, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityGesturePwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityGesturePwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[1]
+            , (android.widget.ImageView) bindings[7]
             , (ai.galbevel.base.view.GestureLockDisplayView) bindings[3]
             , (ai.galbevel.base.view.GestureLockLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.gestureInclude);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

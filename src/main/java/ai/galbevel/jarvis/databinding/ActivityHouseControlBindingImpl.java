@@ -18,7 +18,7 @@ public class ActivityHouseControlBindingImpl extends ActivityHouseControlBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -31,7 +31,7 @@ public class ActivityHouseControlBindingImpl extends ActivityHouseControlBinding
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.controlNameTv.setTag(null);
         setRootTag(root);

@@ -20,7 +20,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -36,7 +36,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.msgCenterRl.setTag(null);
         this.msgWxRl.setTag(null);

@@ -23,7 +23,7 @@ public class ActivityMultpleKeysBindingImpl extends ActivityMultpleKeysBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityMultpleKeysBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class ActivityMultpleKeysBindingImpl extends ActivityMultpleKeysBinding  
             , (ai.galbevel.jarvis.databinding.DeviceExceptionHintTipsBinding) bindings[1]
             );
         setContainedBinding(this.multypleHintTips);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -19,7 +19,7 @@ public class ActivityRoomManagerBindingImpl extends ActivityRoomManagerBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -33,7 +33,7 @@ public class ActivityRoomManagerBindingImpl extends ActivityRoomManagerBinding  
             , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.addRoomRl.setTag(null);
         setRootTag(root);

@@ -1,6 +1,7 @@
 package ai.galbevel.jarvis.databinding;
 
 import ai.galbevel.jarvis.R;
+import com.github.mikephil.charting.charts.LineChart;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivitySafetyReportBinding extends ViewDataBinding {
   @NonNull
+  public final LineChart airLineChart;
+
+  @NonNull
   public final TextView alarmTimesTv;
+
+  @NonNull
+  public final LineChart batteryLineChart;
 
   @NonNull
   public final ConstraintLayout monthCl;
@@ -33,9 +40,11 @@ public abstract class ActivitySafetyReportBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView safetyReportRv;
 
-  protected ActivitySafetyReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView alarmTimesTv, ConstraintLayout monthCl, TextView monthEletotalTv, TextView noAirHintTv, TextView reportDateTv, RecyclerView safetyReportRv) {
+  protected ActivitySafetyReportBinding(Object _bindingComponent, View _root, int _localFieldCount, LineChart airLineChart, TextView alarmTimesTv, LineChart batteryLineChart, ConstraintLayout monthCl, TextView monthEletotalTv, TextView noAirHintTv, TextView reportDateTv, RecyclerView safetyReportRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.airLineChart = airLineChart;
     this.alarmTimesTv = alarmTimesTv;
+    this.batteryLineChart = batteryLineChart;
     this.monthCl = monthCl;
     this.monthEletotalTv = monthEletotalTv;
     this.noAirHintTv = noAirHintTv;

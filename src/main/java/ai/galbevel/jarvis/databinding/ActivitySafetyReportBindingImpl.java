@@ -20,25 +20,29 @@ public class ActivitySafetyReportBindingImpl extends ActivitySafetyReportBinding
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.no_air_hint_tv, 4);
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.report_date_tv, 5);
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.safety_report_rv, 6);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.air_line_chart, 7);
+        sViewsWithIds.put(ai.galbevel.jarvis.R.id.battery_line_chart, 8);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivitySafetyReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySafetyReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.LineChart) bindings[7]
             , (android.widget.TextView) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -29,7 +29,7 @@ public class ActivitySingleKeyBindingImpl extends ActivitySingleKeyBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivitySingleKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +48,7 @@ public class ActivitySingleKeyBindingImpl extends ActivitySingleKeyBinding  {
             , (android.widget.TextView) bindings[9]
             );
         setContainedBinding(this.singlekeyHintTips);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -27,7 +27,7 @@ public class ActivitySingleOtherBindingImpl extends ActivitySingleOtherBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivitySingleOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +44,7 @@ public class ActivitySingleOtherBindingImpl extends ActivitySingleOtherBinding  
             , (android.widget.ImageView) bindings[7]
             );
         setContainedBinding(this.otherExceptionHint);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -29,7 +29,7 @@ public class ActivitySocketBindingImpl extends ActivitySocketBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -51,7 +51,7 @@ public class ActivitySocketBindingImpl extends ActivitySocketBinding  {
             , (android.widget.TextView) bindings[10]
             );
         setContainedBinding(this.socketExceptionHint);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.socketSwitchBtn.setTag(null);
         setRootTag(root);

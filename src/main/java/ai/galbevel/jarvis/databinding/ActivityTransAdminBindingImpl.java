@@ -19,7 +19,7 @@ public class ActivityTransAdminBindingImpl extends ActivityTransAdminBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
 
     public ActivityTransAdminBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,7 +30,7 @@ public class ActivityTransAdminBindingImpl extends ActivityTransAdminBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -22,7 +22,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
@@ -44,7 +44,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding  
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[11]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.settingAboutGalbevelRl.setTag(null);
         this.settingChangePwdRl.setTag(null);

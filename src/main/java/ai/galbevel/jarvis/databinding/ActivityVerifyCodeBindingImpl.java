@@ -15,32 +15,55 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"user_common_regist_or_login_bg"},
-            new int[] {2},
+            new int[] {3},
             new int[] {ai.galbevel.jarvis.R.layout.user_common_regist_or_login_bg});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.galbevel.jarvis.R.id.code_edit_text, 3);
         sViewsWithIds.put(ai.galbevel.jarvis.R.id.code_hint, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mClickOnVeriClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener codeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of verifycode.code
+            //         is verifycode.setCode((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+            // localize variables for thread safety
+            // verifycode
+            ai.galbevel.jarvis.verifycode.model.VerifyModel verifycode = mVerifycode;
+            // verifycode != null
+            boolean verifycodeJavaLangObjectNull = false;
+
+
+            verifycodeJavaLangObjectNull = (verifycode) != (null);
+            if (verifycodeJavaLangObjectNull) {
+
+
+
+
+                verifycode.setCode(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivityVerifyCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityVerifyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (ai.galbevel.uicom.ui.CodeEditText) bindings[3]
+        super(bindingComponent, root, 2
+            , (ai.galbevel.uicom.ui.CodeEditText) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[2]
+            , (ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         setContainedBinding(this.include);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.codeEditText.setTag(null);
         this.verifyCodeCloseIv.setTag(null);
         setRootTag(root);
         // listeners
@@ -50,7 +73,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         include.invalidateAll();
         requestRebind();
@@ -95,7 +118,13 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     }
     @Override
     public void setVerifycode(@Nullable ai.galbevel.jarvis.verifycode.model.VerifyModel Verifycode) {
+        updateRegistration(1, Verifycode);
         this.mVerifycode = Verifycode;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
     }
 
     @Override
@@ -109,6 +138,23 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeInclude((ai.galbevel.jarvis.databinding.UserCommonRegistOrLoginBgBinding) object, fieldId);
+            case 1 :
+                return onChangeVerifycode((ai.galbevel.jarvis.verifycode.model.VerifyModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVerifycode(ai.galbevel.jarvis.verifycode.model.VerifyModel Verifycode, int fieldId) {
+        if (fieldId == ai.galbevel.jarvis.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == ai.galbevel.jarvis.BR.code) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -131,8 +177,20 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         }
         ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity click = mClick;
         OnClickListenerImpl clickOnVeriClickAndroidViewViewOnClickListener = null;
+        ai.galbevel.jarvis.verifycode.model.VerifyModel verifycode = mVerifycode;
+        java.lang.String verifycodeCode = null;
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (verifycode != null) {
+                    // read verifycode.code
+                    verifycodeCode = verifycode.getCode();
+                }
+        }
+
+        if ((dirtyFlags & 0x12L) != 0) {
 
                 if (click != null) {
                     // read click::onVeriClick
@@ -140,10 +198,20 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             // api target 1
 
             this.verifyCodeCloseIv.setOnClickListener(clickOnVeriClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, verifycodeCode);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEditTextandroidTextAttrChanged);
         }
         executeBindingsOn(include);
     }
@@ -165,6 +233,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         flag 0 (0x1L): include
         flag 1 (0x2L): click
         flag 2 (0x4L): verifycode
-        flag 3 (0x8L): null
+        flag 3 (0x8L): verifycode.code
+        flag 4 (0x10L): null
     flag mapping end*/
 }

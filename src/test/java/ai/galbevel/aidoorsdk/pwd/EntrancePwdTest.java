@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import ai.galbevel.aidoorsdk.DoorScreenTest;
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
-import ai.galbevel.aidoorsdk.ShadowDataBindingUtil;
 
 import android.app.Application;
 import android.widget.TextView;
@@ -18,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowDataBindingUtil.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class EntrancePwdTest extends DoorScreenTest {
 
     @Override

@@ -12,7 +12,7 @@ import ai.galbevel.jarvis.databinding.IntellectPopWindowLayoutBinding;
 import ai.galbevel.jarvis.home.viewmodle.HomeViewModel;
 import ai.galbevel.jarvis.housemanager.ui.HouseManagerActivity;
 import ai.galbevel.jarvis.intellect.model.IntellectModel;
-import ai.galbevel.jarvis.intellect.viewmodel.IntellectPagerAdapter;
+import ai.galbevel.aidoorsdk.adapter.IntellectPagerAdapter;
 import ai.galbevel.jarvis.intellect.viewmodel.IntellectSceneViewModel;
 import ai.galbevel.jarvis.itellectEdit.ui.IntellectEditModuleActivity;
 import ai.galbevel.jarvis.searchdev.ui.DoorDevHintActivity;

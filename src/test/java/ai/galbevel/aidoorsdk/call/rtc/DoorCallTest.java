@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
+import ai.galbevel.aidoorsdk.ShadowSdkDataBindingUtil;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 import ai.galbevel.aidoorsdk.server.DoorStation;
@@ -16,6 +17,7 @@ import ai.galbevel.aidoorsdk.server.IntercomSignalServer;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * the call reaches the SDK's screens through VideoCallService and gm_analysisPush.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(application = Application.class, shadows = ShadowSdkDataBindingUtil.class,
+        instrumentedPackages = {"androidx.databinding", "com.tencent.mm.opensdk"})
 public class DoorCallTest {
 
     private static final String ME = "sdk-3001";
@@ -93,6 +96,8 @@ public class DoorCallTest {
     @After
     public void tearDown() throws Exception {
         AVChatManager.getInstance().loginOut(ME);
+        IncomingActivity.hasIncoming = false;
+        RTCActivity.isCalling = false;
         signal.shutdown();
         server.shutdown();
     }
@@ -125,6 +130,11 @@ public class DoorCallTest {
         return found[0];
     }
 
+    // the app's screen that hands the push to the SDK
+    private Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
     private GmAiDoorCallback.SdkCallBack pushCallback() {
         return new GmAiDoorCallback.SdkCallBack() {
             @Override
@@ -139,7 +149,7 @@ public class DoorCallTest {
         Intent incoming = nextActivity(IncomingActivity.class);
         ActivityController<IncomingActivity> controller = Robolectric.buildActivity(IncomingActivity.class, incoming).setup();
         // the push for the same call brings the incoming screen forward
-        GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_call\"}", app, pushCallback());
+        GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_call\"}", host(), pushCallback());
         nextActivity(IncomingActivity.class);
         return controller;
     }
@@ -171,5 +181,114 @@ public class DoorCallTest {
         assertEquals(0, record.getInt("dial_up_status"));
         assertEquals(1, record.getInt("open_door_status"));
         assertTrue(pushResults.isEmpty());
+    }
+
+    @Test
+    public void answeringHandsTheDoorsOfferToTheCallScreenUpToTheMediaEngine() throws Exception {
+        ActivityController<IncomingActivity> controller = ringing();
+        controller.get().findViewById(R.id.video_call_agree_btn).performClick();
+        Intent call = nextActivity(RTCActivity.class);
+        assertTrue(controller.get().isFinishing());
+        assertEquals(DOOR, call.getStringExtra("CANTACTID"));
+        assertEquals(2, call.getIntExtra("ROLEID", 0));
+        JSONObject offer = new JSONObject(call.getStringExtra("JSEP"));
+        assertEquals("offer", offer.getString("type"));
+        assertTrue(offer.getString("sdp").contains("m=video"));
+        // the call screen starts its WebRTC peer connection: the native media engine does not load on the JVM
+        try {
+            Robolectric.buildActivity(RTCActivity.class, call).setup();
+            throw new AssertionError("the media engine loaded");
+        } catch (UnsatisfiedLinkError expected) {
+            assertTrue(RTCActivity.isCalling);
+        }
+    }
+
+    @Test
+    public void anUnansweredDoorCallLandsInTheCallLog() throws Exception {
+        assertEquals(null, door.call(ME));
+        nextActivity(IncomingActivity.class);
+        door.hangup();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return !IntercomCommands.records(user).isEmpty();
+            }
+        });
+        GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_no_answer\"}", host(), pushCallback());
+        Intent log = nextActivity(ai.galbevel.aidoorsdk.call.CallRecordActivity.class);
+        final ActivityController<ai.galbevel.aidoorsdk.call.CallRecordActivity> controller =
+                Robolectric.buildActivity(ai.galbevel.aidoorsdk.call.CallRecordActivity.class, log).setup();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                TextView name = controller.get().findViewById(R.id.call_tv);
+                return name != null && "1号门口机".equals(name.getText().toString());
+            }
+        });
+        assertEquals("未接", ((TextView) controller.get().findViewById(R.id.type_hint_tv)).getText().toString());
+        assertTrue(pushResults.isEmpty());
+    }
+
+    @Test
+    public void pushesThatAreNotDoorCalls() throws Exception {
+        GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"room_msg\"}", host(), pushCallback());
+        Intent visitors = nextActivity(ai.galbevel.aidoorsdk.visitor.VisitorActivity.class);
+        assertEquals("1", visitors.getStringExtra("push"));
+        GmAiDoorApi.getInstance().gm_analysisPush("", host(), pushCallback());
+        GmAiDoorApi.getInstance().gm_analysisPush("{\"title\":\"x\"}", host(), pushCallback());
+        GmAiDoorApi.getInstance().gm_analysisPush("intercom_call", host(), pushCallback());
+        assertEquals("[205, 204, 203]", pushResults.toString());
+    }
+
+    @Test
+    public void callOutToAnIndoorUnitFromTheContacts() throws Exception {
+        user.indoorControls.add(new DoorSdkServer.Contact("indoor-1202", "1202室内机", 4));
+        GmAiDoorApi.getInstance().gm_onlineCallStatus();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return GMUserConfig.get().isHasIndoor();
+            }
+        });
+        Activity home = host();
+        GmAiDoorApi.getInstance().gm_openCallRecord(home, null, pushCallback());
+        Intent book = nextActivity(ai.galbevel.aidoorsdk.call.VideoCallActivity.class);
+        final ActivityController<ai.galbevel.aidoorsdk.call.VideoCallActivity> controller =
+                Robolectric.buildActivity(ai.galbevel.aidoorsdk.call.VideoCallActivity.class, book).setup();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                TextView name = controller.get().findViewById(R.id.gateway_name_tv);
+                return name != null && "1202室内机".equals(name.getText().toString());
+            }
+        });
+        ((android.view.View) controller.get().findViewById(R.id.gateway_name_tv).getParent()).performClick();
+        Intent call = nextActivity(RTCActivity.class);
+        assertEquals("indoor-1202", call.getStringExtra("contact_id"));
+        assertEquals(4, call.getIntExtra("role_id", 0));
+        assertEquals("1202室内机", call.getStringExtra("contact_name"));
+        assertEquals(null, call.getStringExtra("JSEP"));
+    }
+
+    @Test
+    public void leavingTheCallStatusSignsTheAccountOutUnlessACallIsOn() throws Exception {
+        IncomingActivity.hasIncoming = true;
+        GmAiDoorApi.getInstance().gm_leaveCallStaus();
+        assertTrue(signal.isRegistered(ME));
+        IncomingActivity.hasIncoming = false;
+
+        final String session = GMUserConfig.get().getSessionid();
+        assertEquals(signal.sessionOf(ME), session);
+        GmAiDoorApi.getInstance().gm_leaveCallStaus();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return !signal.isRegistered(ME);
+            }
+        });
+        assertEquals("", GMUserConfig.get().getSessionid());
+        assertEquals("", GMUserConfig.get().getToken());
+        // a door call now finds nobody
+        assertEquals("Username '" + ME + "' doesn't exist", door.call(ME));
     }
 }

@@ -337,7 +337,7 @@ public class DevListRecyclerViewAdapter extends RecyclerView.Adapter<DevListRecy
         if (defaultRoomBean == null) {
             mRealUsedData = getRealUsefulClassDevices(mRealUsedData, defaultRoomBean);
         } else {
-            String region_id = defaultRoomBean.getRegion_id();
+            int region_id = defaultRoomBean.getRegion_id();
             String region_name = defaultRoomBean.getRegion_name();
             List<HouseResponse.DataBean.HousesBean.DeviceBean> realDevices = new ArrayList<>();
             for (HouseResponse.DataBean.HousesBean.DeviceBean deviceBean : mRealUsedData) {

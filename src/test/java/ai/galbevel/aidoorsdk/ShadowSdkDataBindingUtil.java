@@ -8,11 +8,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app-wide mapper (androidx.databinding.DataBinderMapperImpl) is generated for the app module, which
- * builds apart from the SDK: the SDK's screen tests give DataBindingUtil the SDK's own mapper instead.
+ * Test shadow: DataBindingUtil takes the SDK's own mapper, in place of the app's generated
+ * androidx.databinding.DataBinderMapperImpl while that one (it needs the app's mapper) is not in the build.
+ * Use with instrumentedPackages "androidx.databinding".
  */
-@Implements(value = DataBindingUtil.class, isInAndroidSdk = false)
-public class ShadowDataBindingUtil {
+@Implements(DataBindingUtil.class)
+public class ShadowSdkDataBindingUtil {
 
     @Implementation
     protected static void __staticInitializer__() {

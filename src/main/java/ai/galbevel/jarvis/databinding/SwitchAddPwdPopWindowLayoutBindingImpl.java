@@ -1,0 +1,131 @@
+package ai.galbevel.jarvis.databinding;
+
+import ai.galbevel.jarvis.BR;
+import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.loockpwd.ui.LoockPwdManagerActivity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class SwitchAddPwdPopWindowLayoutBindingImpl extends SwitchAddPwdPopWindowLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // variables
+    @Nullable
+    private ai.galbevel.jarvis.databinding.SwitchAddPwdPopWindowLayoutBindingImpl.OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
+
+    public SwitchAddPwdPopWindowLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private SwitchAddPwdPopWindowLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[2]
+            );
+        this.disposableRl.setTag(null);
+        this.perpetualRl.setTag(null);
+        this.switchAddPwdCl.setTag(null);
+        this.temporaryRl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((LoockPwdManagerActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable LoockPwdManagerActivity Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickOnClickAndroidViewViewOnClickListener = null;
+        ai.galbevel.jarvis.loockpwd.ui.LoockPwdManagerActivity click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (click != null) {
+                    // read click::onClick
+                    clickOnClickAndroidViewViewOnClickListener = (((mClickOnClickAndroidViewViewOnClickListener == null) ? (mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOnClickAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.disposableRl.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+            this.perpetualRl.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+            this.temporaryRl.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ai.galbevel.jarvis.loockpwd.ui.LoockPwdManagerActivity value;
+        public OnClickListenerImpl setValue(ai.galbevel.jarvis.loockpwd.ui.LoockPwdManagerActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,4 @@
+package ai.galbevel.jarvis.devicedetail.model;
+
+public class SwitchModel {
+}

@@ -1,0 +1,11 @@
+// Stand-in for cn.jiguang.verifysdk.api.JVerifyUIClickCallback (JiGuang JVerification SDK; not served):
+// a click on a custom view of the one-tap login page.
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface JVerifyUIClickCallback {
+
+    void onClicked(Context context, View view);
+}
