@@ -19,8 +19,4 @@ public class LoginSettings {
     public void setAuthPageEventListener(AuthPageEventListener listener) {
         this.authPageEventListener = listener;
     }
-
-    public AuthPageEventListener getAuthPageEventListener() {
-        return authPageEventListener;
-    }
 }

@@ -132,6 +132,7 @@ public class DoorSdkServer {
         registerScreenCommands();
         registerOpenCommands();
         registerVisitorCommands();
+        registerCallCommands();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -631,6 +632,119 @@ public class DoorSdkServer {
                     }
                 }
                 return error("visit_update", 100404, "访客不存在");
+            }
+        });
+    }
+
+    /** A call in the user's call records (intercom). */
+    public static class CallRecord {
+        public final int recordId;
+        public final Contact contact;
+        public final int timestamp;
+        /** 1 answered, 0 missed */
+        public final int dialUpStatus;
+
+        public CallRecord(int recordId, Contact contact, int timestamp, int dialUpStatus) {
+            this.recordId = recordId;
+            this.contact = contact;
+            this.timestamp = timestamp;
+            this.dialUpStatus = dialUpStatus;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<CallRecord> callRecords(SdkUser user) {
+        Object list = user.data.get("call_records");
+        if (list == null) {
+            list = Collections.synchronizedList(new ArrayList<CallRecord>());
+            user.data.put("call_records", list);
+        }
+        return (List<CallRecord>) list;
+    }
+
+    /** Who of the house receives the door calls (set_call_forward), or null. */
+    public String callForward(SdkUser user, int houseId) {
+        return (String) user.data.get("call_forward:" + houseId);
+    }
+
+    private void registerCallCommands() {
+        on("intercom", "get_call_record", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int last = call.body.optInt("last_record_id");
+                JSONArray list = new JSONArray();
+                List<CallRecord> records = callRecords(call.user);
+                synchronized (records) {
+                    for (CallRecord r : records) {
+                        if (last != 0 && r.recordId >= last) {
+                            continue;
+                        }
+                        JSONObject o = new JSONObject();
+                        o.put("record_id", r.recordId);
+                        o.put("contact_id", r.contact.contactId);
+                        o.put("contact_name", r.contact.contactName);
+                        o.put("contact_role_id", r.contact.roleId);
+                        o.put("intercom_type", 1);
+                        o.put("dial_up_status", r.dialUpStatus);
+                        o.put("open_door_status", 0);
+                        o.put("timestamp", r.timestamp);
+                        list.put(o);
+                    }
+                }
+                return ok("get_call_record", list);
+            }
+        });
+        on("intercom", "del_all_record", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                callRecords(call.user).clear();
+                return ok("del_all_record", new JSONArray());
+            }
+        });
+        on("intercom", "del_call_record", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int id = new JSONObject(call.body.optString("data")).optInt("record_id");
+                List<CallRecord> records = callRecords(call.user);
+                synchronized (records) {
+                    for (CallRecord r : records) {
+                        if (r.recordId == id) {
+                            records.remove(r);
+                            return ok("del_call_record", new JSONArray());
+                        }
+                    }
+                }
+                return error("del_call_record", 100404, "记录不存在");
+            }
+        });
+        on("house", "house_contacts", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                String forward = callForward(call.user, call.body.optInt("house_id"));
+                JSONArray list = new JSONArray();
+                synchronized (call.user.contacts) {
+                    for (Contact c : call.user.contacts) {
+                        JSONObject o = new JSONObject();
+                        o.put("contact_id", c.contactId);
+                        o.put("contact_name", c.contactName);
+                        o.put("contact_role_id", c.roleId);
+                        o.put("user_role", 5);
+                        o.put("is_selected", c.contactId.equals(forward) ? 1 : 0);
+                        list.put(o);
+                    }
+                }
+                return ok("house_contacts", new JSONObject().put("list", list));
+            }
+        });
+        on("intercom", "set_call_forward", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                House h = house(call.user, call.body.optString("house_id"));
+                if (h == null || !h.admin) {
+                    return error("set_call_forward", 100403, "无权设置该房屋");
+                }
+                call.user.data.put("call_forward:" + h.houseId, call.body.optString("contact_id"));
+                return ok("set_call_forward", null);
             }
         });
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 public abstract class ActivityRoomManagerBinding extends ViewDataBinding {
   @NonNull
@@ -24,12 +24,12 @@ public abstract class ActivityRoomManagerBinding extends ViewDataBinding {
   public final CommonTitleBar roomManagerBar;
 
   @NonNull
-  public final RecyclerView roomManagerRv;
+  public final SwipeMenuRecyclerView roomManagerRv;
 
   @Bindable
   protected RoomManagerViewModel mClick;
 
-  protected ActivityRoomManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout addRoomRl, CommonTitleBar roomManagerBar, RecyclerView roomManagerRv) {
+  protected ActivityRoomManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout addRoomRl, CommonTitleBar roomManagerBar, SwipeMenuRecyclerView roomManagerRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addRoomRl = addRoomRl;
     this.roomManagerBar = roomManagerBar;

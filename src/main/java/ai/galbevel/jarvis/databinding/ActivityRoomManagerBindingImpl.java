@@ -31,7 +31,7 @@ public class ActivityRoomManagerBindingImpl extends ActivityRoomManagerBinding  
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (ai.galbevel.uicom.ui.CommonTitleBar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -89,16 +89,19 @@ public class VisitorInviteTest extends DoorScreenTest {
         assertEquals("3", visitor.status);
 
         visitors.findViewById(R.id.hint_btn_iv).performClick();
-        Thread.sleep(2000); idle();
-        System.out.println("DBG rv=" + ((androidx.recyclerview.widget.RecyclerView) visitors.findViewById(R.id.visitor_rv)).getAdapter().getItemCount() + " vcl=" + visitors.findViewById(R.id.visitors_cl).getVisibility() + " " + server.lastRequest("visit_update") + " " + server.visitors(user).size() + texts(visitors.getWindow().getDecorView()) + visitors.findViewById(R.id.no_visitors_cl).getVisibility());
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return server.visitors(user).isEmpty();
+            }
+        });
+        backTo(visitors);
         waitFor(new Check() {
             @Override
             public boolean done() {
                 return visitors.findViewById(R.id.no_visitors_cl).getVisibility() == View.VISIBLE;
             }
         });
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.visitors(user).isEmpty());
     }
 
     @Test

@@ -1169,7 +1169,7 @@ public class HomeFragment extends BaseFragment {
             housePopListBinding.clHousePopNoHouse.setVisibility(View.GONE);
             housePopListBinding.llHousePopHas.setVisibility(View.VISIBLE);
             itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.house_list_item, housePopListBinding.popWindowContent, false);
-            DataBindingRecyclerViewAdapter<HouseListResponse.DataBean.HouseListBean, HouseListItemBinding> adapter = new DataBindingRecyclerViewAdapter(getActivity(), R.layout.house_list_item, 92, addressData);
+            DataBindingRecyclerViewAdapter<HouseListResponse.DataBean.HouseListBean> adapter = new DataBindingRecyclerViewAdapter(getActivity(), R.layout.house_list_item, 92, addressData);
             housePopListBinding.recyclePop.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             if (housePopListBinding.recyclePop.getItemDecorationCount() == 0) {
                 housePopListBinding.recyclePop.addItemDecoration(new CommonSpaceItemDecoration(getContext(), 0, 3, CommonSpaceItemDecoration.Orientation.HORIZONTAL));

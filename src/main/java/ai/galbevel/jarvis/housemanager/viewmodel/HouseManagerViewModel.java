@@ -95,7 +95,7 @@ public class HouseManagerViewModel extends BaseViewModel {
         if (UserConfig.get().getNetType() == 1) {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
         } else {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         }
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = "pages/phone/invite?uuid="+ UserConfig.get().getUUID()+"&username="+

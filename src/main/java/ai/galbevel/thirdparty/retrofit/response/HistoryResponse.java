@@ -48,7 +48,7 @@ public class HistoryResponse {
 
             private String title;
             private String open_time;
-            private long open_timestamp;
+            private String open_timestamp;
 
             public String getTitle() {
                 return title;
@@ -66,11 +66,11 @@ public class HistoryResponse {
                 this.open_time = open_time;
             }
 
-            public long getOpen_timestamp() {
+            public String getOpen_timestamp() {
                 return open_timestamp;
             }
 
-            public void setOpen_timestamp(long open_timestamp) {
+            public void setOpen_timestamp(String open_timestamp) {
                 this.open_timestamp = open_timestamp;
             }
         }

@@ -58,7 +58,7 @@ public class HouseResponse {
 
             private String city;
             private String weather;
-            private String weather_img;
+            private int weather_img;
             private String tem;
             private String temp_range;
             private String air_level;
@@ -79,11 +79,11 @@ public class HouseResponse {
                 this.weather = weather;
             }
 
-            public String getWeather_img() {
+            public int getWeather_img() {
                 return weather_img;
             }
 
-            public void setWeather_img(String weather_img) {
+            public void setWeather_img(int weather_img) {
                 this.weather_img = weather_img;
             }
 

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.ShadowSdkDataBindingUtil;
+import ai.galbevel.aidoorsdk.call.CallRecordActivity;
+import ai.galbevel.aidoorsdk.call.VideoCallActivity;
+import ai.galbevel.aidoorsdk.visitor.VisitorActivity;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 import ai.galbevel.aidoorsdk.server.DoorStation;
@@ -21,6 +24,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -148,6 +152,14 @@ public class DoorCallTest {
         assertEquals(null, door.call(ME));
         Intent incoming = nextActivity(IncomingActivity.class);
         ActivityController<IncomingActivity> controller = Robolectric.buildActivity(IncomingActivity.class, incoming).setup();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                JSONObject status = IntercomCommands.intercomStatus(user);
+                return status != null && status.optInt("intercom_status") == 3;
+            }
+        });
+        assertEquals(signal.sessionOf(ME), IntercomCommands.intercomStatus(user).optString("session_id"));
         // the push for the same call brings the incoming screen forward
         GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_call\"}", host(), pushCallback());
         nextActivity(IncomingActivity.class);
@@ -176,6 +188,13 @@ public class DoorCallTest {
             }
         });
         assertTrue(door.events.contains("hangup " + ME));
+        // two seconds later the screen reports the user free again and closes
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return IntercomCommands.intercomStatus(user).optInt("intercom_status") == 1;
+            }
+        });
         JSONObject record = IntercomCommands.records(user).get(0);
         assertEquals(DOOR, record.getString("contact_id"));
         assertEquals(0, record.getInt("dial_up_status"));
@@ -199,6 +218,7 @@ public class DoorCallTest {
             Robolectric.buildActivity(RTCActivity.class, call).setup();
             throw new AssertionError("the media engine loaded");
         } catch (UnsatisfiedLinkError expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("jingle_peerconnection_so"));
             assertTrue(RTCActivity.isCalling);
         }
     }
@@ -215,9 +235,9 @@ public class DoorCallTest {
             }
         });
         GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"intercom_no_answer\"}", host(), pushCallback());
-        Intent log = nextActivity(ai.galbevel.aidoorsdk.call.CallRecordActivity.class);
-        final ActivityController<ai.galbevel.aidoorsdk.call.CallRecordActivity> controller =
-                Robolectric.buildActivity(ai.galbevel.aidoorsdk.call.CallRecordActivity.class, log).setup();
+        Intent log = nextActivity(CallRecordActivity.class);
+        final ActivityController<CallRecordActivity> controller =
+                Robolectric.buildActivity(CallRecordActivity.class, log).setup();
         waitFor(new Check() {
             @Override
             public boolean done() {
@@ -232,7 +252,7 @@ public class DoorCallTest {
     @Test
     public void pushesThatAreNotDoorCalls() throws Exception {
         GmAiDoorApi.getInstance().gm_analysisPush("{\"msg_type\":\"room_msg\"}", host(), pushCallback());
-        Intent visitors = nextActivity(ai.galbevel.aidoorsdk.visitor.VisitorActivity.class);
+        Intent visitors = nextActivity(VisitorActivity.class);
         assertEquals("1", visitors.getStringExtra("push"));
         GmAiDoorApi.getInstance().gm_analysisPush("", host(), pushCallback());
         GmAiDoorApi.getInstance().gm_analysisPush("{\"title\":\"x\"}", host(), pushCallback());
@@ -252,9 +272,9 @@ public class DoorCallTest {
         });
         Activity home = host();
         GmAiDoorApi.getInstance().gm_openCallRecord(home, null, pushCallback());
-        Intent book = nextActivity(ai.galbevel.aidoorsdk.call.VideoCallActivity.class);
-        final ActivityController<ai.galbevel.aidoorsdk.call.VideoCallActivity> controller =
-                Robolectric.buildActivity(ai.galbevel.aidoorsdk.call.VideoCallActivity.class, book).setup();
+        Intent book = nextActivity(VideoCallActivity.class);
+        final ActivityController<VideoCallActivity> controller =
+                Robolectric.buildActivity(VideoCallActivity.class, book).setup();
         waitFor(new Check() {
             @Override
             public boolean done() {
@@ -262,7 +282,7 @@ public class DoorCallTest {
                 return name != null && "1202室内机".equals(name.getText().toString());
             }
         });
-        ((android.view.View) controller.get().findViewById(R.id.gateway_name_tv).getParent()).performClick();
+        ((View) controller.get().findViewById(R.id.gateway_name_tv).getParent()).performClick();
         Intent call = nextActivity(RTCActivity.class);
         assertEquals("indoor-1202", call.getStringExtra("contact_id"));
         assertEquals(4, call.getIntExtra("role_id", 0));

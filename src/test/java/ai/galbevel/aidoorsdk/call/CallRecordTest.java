@@ -1,0 +1,84 @@
+package ai.galbevel.aidoorsdk.call;
+
+import static org.junit.Assert.assertEquals;
+
+import ai.galbevel.aidoorsdk.DoorScreenTest;
+import ai.galbevel.aidoorsdk.GmAiDoorApi;
+import ai.galbevel.aidoorsdk.R;
+import ai.galbevel.aidoorsdk.server.DoorSdkServer;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+public class CallRecordTest extends DoorScreenTest {
+
+    @Override
+    protected void addData() {
+        DoorSdkServer.Contact zhang = new DoorSdkServer.Contact("c1", "张三", 1);
+        DoorSdkServer.Contact li = new DoorSdkServer.Contact("c2", "李四", 1);
+        user.contacts.add(zhang);
+        user.contacts.add(li);
+        server.callRecords(user).add(new DoorSdkServer.CallRecord(12, li, 1765400000, 0));
+        server.callRecords(user).add(new DoorSdkServer.CallRecord(11, zhang, 1765300000, 1));
+    }
+
+    @Test
+    public void clearTheCallRecordsAndForwardTheDoorCalls() throws Exception {
+        GmAiDoorApi.getInstance().gm_openCallRecord(host, host.getSupportFragmentManager(), sdkCallBack());
+        final CallRecordActivity records = next(host);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return texts(records.findViewById(R.id.records_call_rv)).containsAll(java.util.Arrays.asList("李四", "张三"));
+            }
+        });
+
+        records.findViewById(R.id.clear_all_record).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return server.callRecords(user).isEmpty();
+            }
+        });
+        backTo(records);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return records.findViewById(R.id.no_record_cl).getVisibility() == View.VISIBLE;
+            }
+        });
+
+        records.findViewById(R.id.right_sub_title_tv).performClick();
+        final PowerManagerActivity power = next(records);
+        final RecyclerView members = power.findViewById(R.id.manager_change_rv);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return members.getChildCount() == 2;
+            }
+        });
+        members.getChildAt(1).performClick();
+        power.findViewById(R.id.ok_finish_btn).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return power.isFinishing();
+            }
+        });
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("c2", server.callForward(user, 501));
+    }
+}
