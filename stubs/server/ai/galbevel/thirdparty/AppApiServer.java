@@ -118,6 +118,12 @@ public class AppApiServer {
 
     public AppApiServer() {
         UserCommands.register(this);
+        DeviceCommands.register(this);
+        LoginCommands.register(this);
+        SecurityCommands.register(this);
+        SceneCommands.register(this);
+        MineCommands.register(this);
+        HouseCommands.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -11,7 +11,7 @@ import ai.galbevel.aidoorsdk.call.rtc.IncomingActivity;
 import ai.galbevel.aidoorsdk.call.rtc.RTCActivity;
 import ai.galbevel.aidoorsdk.call.rtc.VideoCallService;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.databinding.SdkChangeHeadPopWindowLayoutBinding;
 import ai.galbevel.aidoorsdk.face.FaceManagerActivity;
 import ai.galbevel.aidoorsdk.face.TakeFaceActivity;

@@ -133,6 +133,8 @@ public class DoorSdkServer {
         registerOpenCommands();
         registerVisitorCommands();
         registerCallCommands();
+        registerFaceCommands();
+        registerMemberCommands();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -745,6 +747,176 @@ public class DoorSdkServer {
                 }
                 call.user.data.put("call_forward:" + h.houseId, call.body.optString("contact_id"));
                 return ok("set_call_forward", null);
+            }
+        });
+    }
+
+    /** The face image (its uploaded file key) of the user (user_id 0 or the user's own) or of a member. */
+    public String face(SdkUser user, int userId) {
+        return (String) user.data.get(userId == 0 || userId == user.userId ? "face" : "face:" + userId);
+    }
+
+    private void registerFaceCommands() {
+        on("house", "admin_house_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray houses = new JSONArray();
+                JSONArray communities = new JSONArray();
+                List<String> names = new ArrayList<>();
+                synchronized (call.user.houses) {
+                    for (House h : call.user.houses) {
+                        if (!h.admin) {
+                            continue;
+                        }
+                        if (!names.contains(h.communityName)) {
+                            names.add(h.communityName);
+                            JSONObject c = new JSONObject();
+                            c.put("community_id", 100 + names.size());
+                            c.put("company_id", 9);
+                            c.put("is_selected", names.size() == 1 ? 1 : 0);
+                            c.put("community_name", h.communityName);
+                            communities.put(c);
+                        }
+                        JSONObject o = new JSONObject();
+                        o.put("house_id", String.valueOf(h.houseId));
+                        o.put("house_name", h.houseName);
+                        o.put("address", h.communityName + " " + h.houseName);
+                        o.put("community_id", 100 + names.indexOf(h.communityName) + 1);
+                        o.put("company_id", 9);
+                        o.put("room_id", h.houseId);
+                        houses.put(o);
+                    }
+                }
+                JSONObject data = new JSONObject();
+                data.put("is_add_face", face(call.user, 0) == null ? 0 : 1);
+                data.put("house_list", houses);
+                data.put("community_list", communities);
+                return ok("admin_house_list", data);
+            }
+        });
+        on("user", "user_add_face", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                String url = call.body.optString("face_img_url");
+                if (url.isEmpty()) {
+                    return error("user_add_face", 100002, "参数错误");
+                }
+                int userId = call.body.optInt("user_id");
+                call.user.data.put(userId == 0 || userId == call.user.userId ? "face" : "face:" + userId, url);
+                return ok("user_add_face", null);
+            }
+        });
+    }
+
+    /** Someone checked in to a room: the owner (checkin role 1), the owner's family (2) or a tenant (3). */
+    public static class Member {
+        public final int checkinId;
+        public final int userId;
+        public final String name;
+        public final String mobile;
+        public final int sex;
+        public final String relationship;
+        public final int checkinRole;
+        public volatile int isMaster;
+
+        public Member(int checkinId, int userId, String name, String mobile, int sex, String relationship, int checkinRole) {
+            this.checkinId = checkinId;
+            this.userId = userId;
+            this.name = name;
+            this.mobile = mobile;
+            this.sex = sex;
+            this.relationship = relationship;
+            this.checkinRole = checkinRole;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<Member> members(SdkUser user, int roomId) {
+        Object list = user.data.get("members:" + roomId);
+        if (list == null) {
+            list = Collections.synchronizedList(new ArrayList<Member>());
+            user.data.put("members:" + roomId, list);
+        }
+        return (List<Member>) list;
+    }
+
+    private void registerMemberCommands() {
+        on("house", "room_member_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int roomId = call.body.optInt("room_id");
+                JSONArray proprietors = new JSONArray();
+                JSONArray tenants = new JSONArray();
+                boolean hasProprietor = false;
+                List<Member> members = members(call.user, roomId);
+                synchronized (members) {
+                    for (Member m : members) {
+                        JSONObject o = new JSONObject();
+                        o.put("checkin_id", m.checkinId);
+                        o.put("user_id", m.userId);
+                        o.put("third_uid", 0);
+                        o.put("passport_uid", "p" + m.userId);
+                        o.put("company_id", 9);
+                        o.put("community_id", call.body.optInt("community_id"));
+                        o.put("name", m.name);
+                        o.put("mobile", m.mobile);
+                        o.put("sex", m.sex);
+                        o.put("is_master", m.isMaster);
+                        o.put("checkin_role", m.checkinRole);
+                        o.put("is_add_face", face(call.user, m.userId) == null ? 0 : 1);
+                        o.put("room_id", roomId);
+                        o.put("relationship", m.relationship);
+                        if (m.checkinRole == 3) {
+                            tenants.put(o);
+                        } else {
+                            proprietors.put(o);
+                            hasProprietor |= m.checkinRole == 1;
+                        }
+                    }
+                }
+                JSONObject data = new JSONObject();
+                data.put("has_proprietor", hasProprietor ? 1 : 0);
+                data.put("has_master_property", hasProprietor ? 1 : 0);
+                data.put("has_master_renter", 0);
+                data.put("proprietor_list", proprietors);
+                data.put("tenant_list", tenants);
+                return ok("room_member_list", data);
+            }
+        });
+        on("house", "room_add_member", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONObject m = new JSONObject(call.body.optString("room_member"));
+                if (m.optString("member_name").isEmpty()) {
+                    return error("room_add_member", 100002, "参数错误");
+                }
+                int userId = 30000 + new java.util.Random().nextInt(10000);
+                members(call.user, m.optInt("room_id")).add(new Member(userId, userId, m.optString("member_name"), m.optString("mobile"),
+                        m.optInt("sex"), m.optString("relation_ship"), m.optInt("checkin_role")));
+                JSONObject data = new JSONObject();
+                data.put("user_id", userId);
+                data.put("third_uid", 0);
+                data.put("passport_uid", "p" + userId);
+                data.put("community_id", String.valueOf(m.optInt("community_id")));
+                return ok("room_add_member", data);
+            }
+        });
+        on("house", "room_delete_member", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int checkinId = call.body.optInt("checkin_id");
+                for (Object value : call.user.data.values()) {
+                    if (!(value instanceof List)) {
+                        continue;
+                    }
+                    for (Object o : new ArrayList<Object>((List<?>) value)) {
+                        if (o instanceof Member && ((Member) o).checkinId == checkinId) {
+                            ((List<?>) value).remove(o);
+                            return ok("room_delete_member", null);
+                        }
+                    }
+                }
+                return error("room_delete_member", 100404, "成员不存在");
             }
         });
     }

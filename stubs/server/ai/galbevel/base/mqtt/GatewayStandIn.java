@@ -41,6 +41,12 @@ public class GatewayStandIn {
     private final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
     /** Topic filters the broker's clients have subscribed to. */
     private final Set<String> subscriptions = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+    private volatile AlarmListener alarmListener;
+
+    /** The cloud side that hears the gateway's sensor alarms (the security service). */
+    public interface AlarmListener {
+        void onAlarm(JSONObject alarm) throws JSONException;
+    }
 
     private GatewayStandIn(String gatewayId, int port) {
         this.gatewayId = gatewayId;
@@ -124,9 +130,34 @@ public class GatewayStandIn {
         return devices.get(key(mac, key));
     }
 
+    /** Runs one action of a scene on its device, as a device_control message would. */
+    public void runAction(JSONObject action) throws JSONException, MqttException {
+        handle(new JSONObject().put("gateway", gatewayId).put("cmd", "device_control").put("msg", action.toString()));
+    }
+
     /** Pushes a message to one user, as the server does for login_off and alarms. */
     public void pushToUser(String account, JSONObject msg) throws MqttException {
         client.publish("user/" + account, msg.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+    }
+
+    public void setAlarmListener(AlarmListener listener) {
+        alarmListener = listener;
+    }
+
+    /** A sensor it keeps is triggered: reports it to the cloud and publishes the sensor_alarm the app's screens read. */
+    public void triggerSensor(String mac, int key) throws JSONException, MqttException {
+        JSONObject device = devices.get(key(mac, key));
+        if (device == null) {
+            return;
+        }
+        device.getJSONObject("device_state").put("alarm", 1);
+        JSONObject alarm = new JSONObject().put("msg_type", "sensor_alarm").put("command", "up").put("gateway", gatewayId)
+                .put("device_id", device.optInt("device_id")).put("device_name", device.optString("device_name"))
+                .put("device_mac", mac).put("device_key", key).put("timestamp", System.currentTimeMillis());
+        if (alarmListener != null) {
+            alarmListener.onAlarm(alarm);
+        }
+        client.publish("gateway/" + gatewayId + "/state", alarm.toString().getBytes(StandardCharsets.UTF_8), 0, false);
     }
 
     private static String key(String mac, int key) {
@@ -138,6 +169,8 @@ public class GatewayStandIn {
         client.setCallback(new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
+                System.out.println("GWDBG lost " + cause);
+                cause.printStackTrace(System.out);
             }
 
             @Override
@@ -156,6 +189,7 @@ public class GatewayStandIn {
     }
 
     private void handle(JSONObject request) throws JSONException, MqttException {
+        System.out.println("GWDBG " + request);
         if (!gatewayId.equals(request.optString("gateway"))) {
             return;
         }
@@ -164,7 +198,9 @@ public class GatewayStandIn {
         JSONObject device = devices.get(key(msg.optString("device_mac"), msg.optInt("device_key")));
         JSONObject state = new JSONObject(msg.toString());
         if ("device_control".equals(cmd)) {
-            if (device == null) {
+            // Hue lights sit behind the Philips bridge: only "philip" messages reach them, the others go to Zigbee
+            boolean philip = "philip".equals(request.optString("manufacturer_name"));
+            if (device == null || philip != "philip_rgb_light".equals(device.optString("device_type"))) {
                 state.put("result", "faild");
             } else {
                 JSONObject deviceState = device.getJSONObject("device_state");
@@ -172,7 +208,22 @@ public class GatewayStandIn {
                 JSONObject value = msg.optJSONObject("func_value");
                 if ("on".equals(func) || "off".equals(func)) {
                     deviceState.put("power", func);
-                } else if (!func.isEmpty()) {
+                } else if ("brightness".equals(func) && value != null && value.has("value")) {
+                    // a dimmer set to a brightness comes on at it
+                    deviceState.put("brightness", value.opt("value"));
+                    deviceState.put("power", "on");
+                } else if ("open".equals(func) || "close".equals(func)) {
+                    // curtain: the motor runs to the end, "stop" leaves it where it is
+                    deviceState.put("power", func);
+                } else if (value != null && value.length() > 1 || value != null && value.has("brightness")) {
+                    // RGB / Hue: colour and brightness go into the state, the light comes on
+                    Iterator<String> keys = value.keys();
+                    while (keys.hasNext()) {
+                        String k = keys.next();
+                        deviceState.put(k, value.get(k));
+                    }
+                    deviceState.put("power", "on");
+                } else if (!func.isEmpty() && !"stop".equals(func)) {
                     deviceState.put(func, value == null ? JSONObject.NULL : value.opt("value"));
                 }
                 state.put("device_id", device.optInt("device_id"));

@@ -6,7 +6,7 @@ import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.adapter.DataBindingRecyclerViewAdapter;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.databinding.ActivityPowerManagerBinding;
 import ai.galbevel.aidoorsdk.databinding.MemberTypeChoosePopwindowBinding;
 import ai.galbevel.aidoorsdk.network.bean.BaseBean;

@@ -3,7 +3,7 @@ package ai.galbevel.aidoorsdk.face;
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.customui.GmTakePictureViewPop;
 import ai.galbevel.aidoorsdk.databinding.MemberTypeChoosePopwindowBinding;
 import ai.galbevel.aidoorsdk.databinding.SdkActivityAddMemFaceBinding;

@@ -2,7 +2,7 @@ package ai.galbevel.aidoorsdk.face;
 
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.databinding.ActivityFaceShowBinding;
 import ai.galbevel.aidoorsdk.databinding.SwitchDatePopWindowLayoutBinding;
 import ai.galbevel.aidoorsdk.face.model.FaceShowModel;

@@ -2,7 +2,7 @@ package ai.galbevel.aidoorsdk.visitor;
 
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.databinding.ActivityInviteSuccessBinding;
 import ai.galbevel.aidoorsdk.databinding.FamilyVisitorSharePopLayoutBinding;
 import ai.galbevel.aidoorsdk.utils.GMToastUtils;

@@ -4,7 +4,7 @@ import ai.galbevel.aidoorsdk.BR;
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.adapter.DataBindingRecyclerViewAdapter;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
-import ai.galbevel.aidoorsdk.customui.CustomPopWindow;
+import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.aidoorsdk.customui.GMDataTimePop;
 import ai.galbevel.aidoorsdk.databinding.ActivityVisitorCommitBinding;
 import ai.galbevel.aidoorsdk.databinding.MemberTypeChoosePopwindowBinding;

@@ -1,9 +1,4 @@
 package ai.galbevel.thirdparty.retrofit;
 
-public abstract class ResponseCallback<T> {
-
-    public abstract void successCallBack(T Bean);
-    public abstract void ErrorCallback(String errorMessage);
-    public abstract void failureCallBack(int errorCode,String errorMessage);
-
+public abstract class ResponseCallback<T> extends ai.galbevel.aidoorsdk.cos.ResponseCallback<T> {
 }

@@ -1,6 +1,8 @@
 package ai.galbevel.uicom.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -26,7 +28,16 @@ public class ToastUtils {
     /**
      * @param yOffsetDp 距顶部的距离(dp)，POSITION_DEFAULT 为屏幕中间
      */
-    public static void showCommanToast(Context context, String msg, int yOffsetDp) {
+    public static void showCommanToast(final Context context, final String msg, final int yOffsetDp) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showCommanToast(context, msg, yOffsetDp);
+                }
+            });
+            return;
+        }
         Toast toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         if (yOffsetDp == POSITION_DEFAULT) {
             toast.setGravity(Gravity.CENTER, 0, 0);

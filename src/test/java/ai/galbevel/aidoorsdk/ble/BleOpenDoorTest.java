@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
-import ai.galbevel.aidoorsdk.ShadowSdkDataBindingUtil;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.server.DoorBeacon;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
@@ -40,8 +39,7 @@ import org.robolectric.annotation.Config;
  * Bluetooth shadows), asks bluetooth_unlock of the door SDK server stand-in, and the result reaches the callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowSdkDataBindingUtil.class,
-        instrumentedPackages = {"androidx.databinding", "com.tencent.mm.opensdk"})
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class BleOpenDoorTest {
 
     private static final String MAC = "C8:47:8C:10:2A:01";

@@ -1,23 +1,20 @@
 package ai.galbevel.aidoorsdk.call.rtc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
-import ai.galbevel.aidoorsdk.ShadowSdkDataBindingUtil;
 import ai.galbevel.aidoorsdk.call.CallRecordActivity;
 import ai.galbevel.aidoorsdk.call.VideoCallActivity;
-import ai.galbevel.aidoorsdk.visitor.VisitorActivity;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 import ai.galbevel.aidoorsdk.server.DoorStation;
 import ai.galbevel.aidoorsdk.server.IntercomCommands;
 import ai.galbevel.aidoorsdk.server.IntercomSignalServer;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
+import ai.galbevel.aidoorsdk.visitor.VisitorActivity;
 
 import android.Manifest;
 import android.app.Activity;
@@ -47,8 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * the call reaches the SDK's screens through VideoCallService and gm_analysisPush.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowSdkDataBindingUtil.class,
-        instrumentedPackages = {"androidx.databinding", "com.tencent.mm.opensdk"})
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class DoorCallTest {
 
     private static final String ME = "sdk-3001";

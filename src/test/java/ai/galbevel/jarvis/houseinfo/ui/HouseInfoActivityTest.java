@@ -1,0 +1,123 @@
+package ai.galbevel.jarvis.houseinfo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changehouseaddr.ui.ChangeHouseAddrActivity;
+import ai.galbevel.jarvis.changehousename.ui.ChangeHsNameActivity;
+import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.thirdparty.HouseCommands;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** HouseInfoActivity (opened from HouseManagerActivity with house_name and gateway) and its name / address edits. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public class HouseInfoActivityTest {
+
+    private HouseWorld world;
+    private HouseCommands.House house;
+
+    @Before
+    public void setUp() throws Exception {
+        world = HouseWorld.start();
+        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        world.houses.addRoom(house, "客厅");
+        world.houses.choose(HouseWorld.PHONE, house.id);
+        UserConfig.get().setHouse_id(house.id);
+        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        world.stop();
+    }
+
+    private HouseInfoActivity openInfo() throws Exception {
+        Intent intent = new Intent().putExtra("house_name", house.name).putExtra("gateway", house.gateway).putExtra("house_type", "1");
+        final HouseInfoActivity info = Robolectric.buildActivity(HouseInfoActivity.class, intent).setup().get();
+        final TextView name = info.findViewById(R.id.house_info_default_name);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return house.name.equals(name.getText().toString());
+            }
+        });
+        return info;
+    }
+
+    private <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void showsTheHouseAndRenamesIt() throws Exception {
+        HouseInfoActivity info = openInfo();
+        assertEquals("浦东新区1号", ((TextView) info.findViewById(R.id.house_info_hint_tv)).getText().toString());
+        assertEquals("1个房间", ((TextView) info.findViewById(R.id.house_info_rooms_num)).getText().toString());
+
+        info.findViewById(R.id.house_name_rl).performClick();
+        final ChangeHsNameActivity change = follow(info, ChangeHsNameActivity.class);
+        EditText edit = change.findViewById(R.id.edit_text);
+        assertEquals("阳光小区", edit.getText().toString());
+        edit.setText("月光小区");
+        change.findViewById(R.id.right_sub_title_tv).performClick();
+
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return change.isFinishing();
+            }
+        });
+        assertEquals("月光小区", house.name);
+        Intent back = shadowOf(change).getNextStartedActivity();
+        assertEquals(HouseInfoActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("月光小区", back.getStringExtra("house_name"));
+    }
+
+    @Test
+    public void anEmptyNameIsNotSent() throws Exception {
+        HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.house_name_rl).performClick();
+        ChangeHsNameActivity change = follow(info, ChangeHsNameActivity.class);
+        ((EditText) change.findViewById(R.id.edit_text)).setText("");
+        change.findViewById(R.id.right_sub_title_tv).performClick();
+
+        assertEquals("家庭名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("阳光小区", house.name);
+    }
+
+    @Test
+    public void changesTheAddress() throws Exception {
+        HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.house_address_rl).performClick();
+        final ChangeHouseAddrActivity change = follow(info, ChangeHouseAddrActivity.class);
+        EditText edit = change.findViewById(R.id.edit_address_et);
+        assertEquals("浦东新区1号", edit.getText().toString());
+        edit.setText("浦东新区8号");
+        change.findViewById(R.id.right_sub_title_tv).performClick();
+
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "浦东新区8号".equals(house.address);
+            }
+        });
+    }
+}

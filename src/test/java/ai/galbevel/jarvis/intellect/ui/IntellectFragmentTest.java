@@ -1,0 +1,148 @@
+package ai.galbevel.jarvis.intellect.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.home.ui.HouseWorld;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The scenes tab (IntellectFragment with its manual and automatic scene pages): run and switch scenes. */
+@RunWith(RobolectricTestRunner.class)
+public class IntellectFragmentTest {
+
+    private SceneWorld world;
+    private ActivityController<FragmentActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        world = SceneWorld.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        world.stop();
+    }
+
+    /** The tab hosted as MainActivity hosts it, then the row at position once the list shows count rows. */
+    private View launchAndFindRow(final int listId, final int count, final int position) throws Exception {
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntellectFragment()).commitNow();
+        final View root = controller.get().getWindow().getDecorView();
+        final RecyclerView[] list = new RecyclerView[1];
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                list[0] = root.findViewById(listId);
+                return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count
+                        && list[0].getLayoutManager().findViewByPosition(position) != null;
+            }
+        });
+        return list[0].getLayoutManager().findViewByPosition(position);
+    }
+
+    private static Dialog awaitDialog() throws Exception {
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void runningAManualSceneSwitchesItsDevicesAndShowsTheResult() throws Exception {
+        world.scenes.addScene(world.house.id, "回家", SceneWorld.lightOn(), new JSONArray());
+        final View row = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
+
+        row.findViewById(R.id.item_manual_scene_content).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "执行成功".equals(((TextView) row.findViewById(R.id.scene_result_tv)).getText().toString());
+            }
+        });
+        assertEquals("on", world.power());
+    }
+
+    @Test
+    public void switchingAnAutomaticSceneOffAndOnAgainIsKeptByTheServer() throws Exception {
+        final JSONObject scene = world.scenes.addScene(world.house.id, "早安", SceneWorld.lightOn(), SceneWorld.everyDayAt(7 * 3600));
+        final View row = launchAndFindRow(R.id.auto_scene_rv, 1, 0);
+
+        row.findViewById(R.id.auto_switch).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "执行成功".equals(ShadowToast.getTextOfLatestToast()) && row.findViewById(R.id.auto_switch).isSelected();
+            }
+        });
+        assertEquals("5", scene.optString("status"));
+
+        row.findViewById(R.id.auto_switch).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return !row.findViewById(R.id.auto_switch).isSelected();
+            }
+        });
+        assertEquals("3", scene.optString("status"));
+    }
+
+    @Test
+    public void aManualSceneWithoutActionsIsNotRunAndSaysSo() throws Exception {
+        world.scenes.addScene(world.house.id, "空场景", new JSONArray(), new JSONArray());
+        View row = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
+
+        row.findViewById(R.id.item_manual_scene_content).performClick();
+        TextView content = awaitDialog().findViewById(R.id.content_tv);
+        assertEquals("当前场景没有设备，请前往场景添加设备后使用", content.getText().toString());
+        assertEquals("off", world.power());
+    }
+
+    @Test
+    public void aSceneWithADeletedDeviceIsNotRunButOffersOneKeyDelete() throws Exception {
+        JSONArray actions = SceneWorld.lightOn().put(new JSONObject().put("device_mac", "00158d00dead0000").put("device_key", 1)
+                .put("func_command", "on"));
+        final JSONObject scene = world.scenes.addScene(world.house.id, "离家", actions, new JSONArray());
+        scene.put("exception_status", "2");
+        View row = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
+
+        row.findViewById(R.id.item_manual_scene_content).performClick();
+        awaitDialog().findViewById(R.id.right_btn).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "0".equals(scene.optString("exception_status"));
+            }
+        });
+        assertEquals(1, scene.getJSONArray("actions").length());
+        assertEquals(SceneWorld.MAC, scene.getJSONArray("actions").getJSONObject(0).optString("device_mac"));
+        assertEquals("off", world.power());
+    }
+}

@@ -1,0 +1,80 @@
+package ai.galbevel.jarvis.intellect.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import ai.galbevel.base.JarvisApp;
+import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.base.mqtt.GatewayStandIn;
+import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.thirdparty.HouseCommands;
+import ai.galbevel.thirdparty.SceneCommands;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The house world of the scene screens: a chosen house with its gateway, one light on it, and the scenes server. */
+public class SceneWorld {
+
+    public static final String MAC = "00158d0001a2b3c4";
+
+    public final HouseWorld world;
+    public final SceneCommands scenes;
+    public final HouseCommands.House house;
+    public final GatewayStandIn gateway;
+
+    private SceneWorld() throws Exception {
+        world = HouseWorld.start();
+        scenes = SceneCommands.of(world.api);
+        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        world.houses.choose(HouseWorld.PHONE, house.id);
+        gateway = world.startGateway();
+        gateway.addDevice(new JSONObject().put("device_id", 7).put("device_mac", MAC).put("device_key", 1)
+                .put("device_type", "light").put("device_state", new JSONObject().put("power", "off")));
+        scenes.useGateway(gateway);
+        UserConfig.get().setHouse_id(house.id);
+        UserConfig.get().setHouseName(house.name);
+        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
+        JarvisApp.setHasDev(true);
+        JarvisApp.setOnline_status(true);
+    }
+
+    public static SceneWorld start() throws Exception {
+        return new SceneWorld();
+    }
+
+    public void stop() throws Exception {
+        world.stop();
+    }
+
+    /** The light switched on, as a scene action. */
+    public static JSONArray lightOn() throws Exception {
+        return new JSONArray().put(new JSONObject().put("device_mac", MAC).put("device_key", 1).put("device_id", 7)
+                .put("device_name", "吸顶灯").put("region_name", "客厅").put("device_type", "light")
+                .put("func_command", "on").put("func_value", new JSONObject().put("value", 0)));
+    }
+
+    /** A timer trigger, every day (week 127) at seconds after midnight. */
+    public static JSONArray everyDayAt(int seconds) throws Exception {
+        return new JSONArray().put(new JSONObject().put("event_type", "1").put("exe_time", seconds).put("week", 127));
+    }
+
+    public String power() throws Exception {
+        return gateway.device(MAC, 1).getJSONObject("device_state").optString("power");
+    }
+
+    /** Runs the main looper, its clock moving on, until the check holds (30 s at most). */
+    public static void waitFor(HouseWorld.Check check) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (check.done()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}

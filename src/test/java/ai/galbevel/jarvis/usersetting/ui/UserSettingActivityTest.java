@@ -1,0 +1,132 @@
+package ai.galbevel.jarvis.usersetting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changepwd.ui.ChangePwdActivity;
+import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity;
+import ai.galbevel.jarvis.mine.ui.MineWorld;
+import ai.galbevel.jarvis.msgsetting.ui.MsgNotifycitionActivity;
+import ai.galbevel.jarvis.pwdsetting.ui.PwdSettingActivity;
+import ai.galbevel.thirdparty.MineCommands;
+import ai.galbevel.thirdparty.retrofit.utils.MD5util;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The user settings screen: log out, change the password, notification switches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public class UserSettingActivityTest {
+
+    private MineWorld world;
+    private UserSettingActivity setting;
+
+    @Before
+    public void setUp() throws Exception {
+        world = MineWorld.start();
+        world.account.password = md5("abc12345");
+        setting = MineWorld.open(UserSettingActivity.class, new Intent());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        world.stop();
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        setting.findViewById(R.id.login_out_btn).performClick();
+        MineWorld.clickInDialog(R.id.right_btn);
+        assertEquals(LoginHomeActivity.class.getName(), MineWorld.waitForNext(setting).getComponent().getClassName());
+        assertNull(UserConfig.get().getToken());
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        ChangePwdActivity check = openChangePwd();
+        ((EditText) check.findViewById(R.id.change_pwd_et)).setText("abc12345");
+        check.findViewById(R.id.change_pwd_btn_next).performClick();
+        Intent next = MineWorld.waitForNext(check);
+        assertEquals(PwdSettingActivity.class.getName(), next.getComponent().getClassName());
+
+        final PwdSettingActivity pwd = MineWorld.open(PwdSettingActivity.class, next);
+        ShadowLooper.idleMainLooper();
+        ((EditText) pwd.findViewById(R.id.pwd_setting_et)).setText("xyz98765");
+        ((EditText) pwd.findViewById(R.id.pwd_setting_et_again)).setText("xyz98765");
+        pwd.findViewById(R.id.pwd_setting_btn_ok).performClick();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return pwd.isFinishing();
+            }
+        });
+        assertEquals(md5("xyz98765"), world.account.password);
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefused() throws Exception {
+        ChangePwdActivity check = openChangePwd();
+        ((EditText) check.findViewById(R.id.change_pwd_et)).setText("abc00000");
+        check.findViewById(R.id.change_pwd_btn_next).performClick();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowToast.showedToast("原密码错误");
+            }
+        });
+        assertEquals(md5("abc12345"), world.account.password);
+    }
+
+    @Test
+    public void switchNotificationsOff() throws Exception {
+        setting.findViewById(R.id.setting_message_notification_rl).performClick();
+        MsgNotifycitionActivity notify = MineWorld.next(setting, MsgNotifycitionActivity.class);
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return world.account.data.containsKey("notice_profile");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        notify.findViewById(R.id.env_switch).performClick();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() throws Exception {
+                return MineCommands.notices(world.account).getInt("environment_notice_status") == 0;
+            }
+        });
+        assertEquals(1, MineCommands.notices(world.account).getInt("alarm_notice_status"));
+    }
+
+    private ChangePwdActivity openChangePwd() throws Exception {
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                setting.findViewById(R.id.setting_change_pwd_rl).performClick();
+                Intent next = org.robolectric.Shadows.shadowOf(setting).getNextStartedActivity();
+                return next != null && ChangePwdActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+        });
+        ChangePwdActivity check = MineWorld.open(ChangePwdActivity.class, new Intent());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return check;
+    }
+
+    private static String md5(String pwd) {
+        return MD5util.getMd5String(pwd).toUpperCase();
+    }
+}
