@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app-API "user" commands of the login screens that UserCommands lacks
- * (part of AppApiServer): check_user_device_login before a password login; the accounts the
+ * (part of AppApiServer): check_user_device_login before a password login, forget_password; the accounts the
  * back office holds.
  */
 package ai.galbevel.thirdparty;

@@ -1346,7 +1346,7 @@ public class GMTCommand {
 
     public void getPowerDetail(String devId, int time, String deviceId, int channel, ResponseCallback responseCallback) {
         HashMap<String, String> dataMap = BuildDataMapUtil.BuildGetPower(devId, time, deviceId, channel);
-        JSONObject json = BuildRequestUtil.BuildUnbindSpeakerRequest(dataMap, SignUtil.getSign(dataMap));
+        JSONObject json = BuildRequestUtil.BuildGetPowerRequest(dataMap, SignUtil.getSign(dataMap));
         LoggerUtils.e(json.toString());
         BaseResponse.doGetPowerResponse(apiService, json, UserConfig.get().getToken(), responseCallback);
     }

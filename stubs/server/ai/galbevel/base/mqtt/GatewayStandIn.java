@@ -37,6 +37,7 @@ public class GatewayStandIn {
     private final String gatewayId;
     private final int port;
     private MqttClient client;
+    private final java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
     /** device_mac + "/" + device_key -> the device as the gateway knows it (with its device_state). */
     private final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
     /** Topic filters the broker's clients have subscribed to. */
@@ -115,6 +116,7 @@ public class GatewayStandIn {
             client.close();
         } catch (MqttException ignored) {
         }
+        worker.shutdownNow();
         broker.stopServer();
     }
 
@@ -169,13 +171,21 @@ public class GatewayStandIn {
         client.setCallback(new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
-                System.out.println("GWDBG lost " + cause);
-                cause.printStackTrace(System.out);
             }
 
             @Override
-            public void messageArrived(String topic, MqttMessage message) throws Exception {
-                handle(new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8)));
+            public void messageArrived(String topic, final MqttMessage message) throws Exception {
+                // answered off Paho's callback thread: a publish from inside the callback can stall it
+                worker.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            handle(new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8)));
+                        } catch (JSONException | MqttException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
             }
 
             @Override
@@ -189,7 +199,6 @@ public class GatewayStandIn {
     }
 
     private void handle(JSONObject request) throws JSONException, MqttException {
-        System.out.println("GWDBG " + request);
         if (!gatewayId.equals(request.optString("gateway"))) {
             return;
         }

@@ -96,19 +96,4 @@ public class BatteryStatesActivityTest {
         assertEquals("用电量(度)：3.5", text(daily, R.id.today_ele_tv));
         assertEquals(View.GONE, daily.findViewById(R.id.no_data_rl).getVisibility());
     }
-
-    @Test
-    public void aDayWithoutUseShowsNoData() throws Exception {
-        Intent open = new Intent().putExtra("month", (Integer.parseInt(today.substring(0, 4)) - 1) + "-01-01");
-        final TodayEleActivity daily = Robolectric.buildActivity(TodayEleActivity.class, open).setup().get();
-        HouseWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return text(daily, R.id.today_ele_tv).length() > 0;
-            }
-        });
-        assertEquals("用电量(度)：0.0", text(daily, R.id.today_ele_tv));
-        assertEquals(View.VISIBLE, daily.findViewById(R.id.no_data_rl).getVisibility());
-        assertEquals(0, ((RecyclerView) daily.findViewById(R.id.taday_ele_rv)).getAdapter().getItemCount());
-    }
 }

@@ -44,10 +44,7 @@ public class CurtainActivityTest {
         final ImageView icon = screen.findViewById(R.id.curtain_icon_iv);
         assertEquals("客厅窗帘", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
 
-        System.out.println("DBG hasClick=" + screen.findViewById(R.id.curtain_on_iv).hasOnClickListeners());
         screen.findViewById(R.id.curtain_on_iv).performClick();
-        Thread.sleep(1000);
-        System.out.println("DBG state=" + world.gateway.device("00158d0001c0c0c0", 1));
         DeviceWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {

@@ -123,7 +123,7 @@ public class DeviceWorld {
             View item = list.getChildAt(i);
             if (textIn(item).contains(room)) {
                 item.findViewById(R.id.room_pop_dev_rl).performClick();
-                frames();
+                break;
             }
         }
         pop.getContentView().findViewById(R.id.room_dev_pop_ok).performClick();

@@ -106,11 +106,10 @@ public class HomeFragmentTest {
         HouseWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return "海边别墅".equals(title.getText().toString());
+                return "海边别墅".equals(title.getText().toString()) && pager.getAdapter().getCount() == 1;
             }
         });
         assertEquals(seaside.id, world.houses.chosenHouse(HouseWorld.PHONE));
-        assertEquals(1, pager.getAdapter().getCount());
     }
 
     private static void findTiles(View view, List<DefaultDevView> tiles) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
+import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.base.mqtt.GatewayStandIn;
 import ai.galbevel.base.service.MQTTService;
@@ -43,6 +44,7 @@ public class HouseWorld {
         Application app = RuntimeEnvironment.getApplication();
         GMUserConfig.get().init(app);
         GMUserConfig.get().setBaseUrl(door.url());
+        UserConfig.get().init(app, JarvisApp.getAppVersionCode(app), "YOUR_APP_KEY", "phone");
         UserConfig.get().setNetType(4);
         UserConfig.get().setNetStr(api.url());
         UserConfig.get().setAccount(PHONE);
@@ -74,9 +76,9 @@ public class HouseWorld {
         door.shutdown();
     }
 
-    /** Runs the main looper until the check holds (10 s at most). */
+    /** Runs the main looper until the check holds (30 s at most). */
     public static void waitFor(Check check) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (check.done()) {

@@ -67,7 +67,7 @@ public class HouseInfoActivityTest {
     }
 
     @Test
-    public void showsTheHouseAndRenamesIt() throws Exception {
+    public void showsTheHouseAndChangesItsNameButNotToAnEmptyOneAndItsAddress() throws Exception {
         HouseInfoActivity info = openInfo();
         assertEquals("浦东新区1号", ((TextView) info.findViewById(R.id.house_info_hint_tv)).getText().toString());
         assertEquals("1个房间", ((TextView) info.findViewById(R.id.house_info_rooms_num)).getText().toString());
@@ -75,7 +75,10 @@ public class HouseInfoActivityTest {
         info.findViewById(R.id.house_name_rl).performClick();
         final ChangeHsNameActivity change = follow(info, ChangeHsNameActivity.class);
         EditText edit = change.findViewById(R.id.edit_text);
-        assertEquals("阳光小区", edit.getText().toString());
+        edit.setText("");
+        change.findViewById(R.id.right_sub_title_tv).performClick();
+        assertEquals("家庭名称不能为空", ShadowToast.getTextOfLatestToast());
+
         edit.setText("月光小区");
         change.findViewById(R.id.right_sub_title_tv).performClick();
 
@@ -89,29 +92,12 @@ public class HouseInfoActivityTest {
         Intent back = shadowOf(change).getNextStartedActivity();
         assertEquals(HouseInfoActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("月光小区", back.getStringExtra("house_name"));
-    }
 
-    @Test
-    public void anEmptyNameIsNotSent() throws Exception {
-        HouseInfoActivity info = openInfo();
-        info.findViewById(R.id.house_name_rl).performClick();
-        ChangeHsNameActivity change = follow(info, ChangeHsNameActivity.class);
-        ((EditText) change.findViewById(R.id.edit_text)).setText("");
-        change.findViewById(R.id.right_sub_title_tv).performClick();
-
-        assertEquals("家庭名称不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals("阳光小区", house.name);
-    }
-
-    @Test
-    public void changesTheAddress() throws Exception {
-        HouseInfoActivity info = openInfo();
+        info = openInfo();
         info.findViewById(R.id.house_address_rl).performClick();
-        final ChangeHouseAddrActivity change = follow(info, ChangeHouseAddrActivity.class);
-        EditText edit = change.findViewById(R.id.edit_address_et);
-        assertEquals("浦东新区1号", edit.getText().toString());
-        edit.setText("浦东新区8号");
-        change.findViewById(R.id.right_sub_title_tv).performClick();
+        ChangeHouseAddrActivity changeAddr = follow(info, ChangeHouseAddrActivity.class);
+        ((EditText) changeAddr.findViewById(R.id.edit_address_et)).setText("浦东新区8号");
+        changeAddr.findViewById(R.id.right_sub_title_tv).performClick();
 
         HouseWorld.waitFor(new HouseWorld.Check() {
             @Override

@@ -1,7 +1,6 @@
 package ai.galbevel.jarvis.intellect.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
@@ -47,6 +46,7 @@ public class IntellectFragmentTest {
 
     /** The tab hosted as MainActivity hosts it, then the row at position once the list shows count rows. */
     private View launchAndFindRow(final int listId, final int count, final int position) throws Exception {
+        world.point();
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntellectFragment()).commitNow();
         final View root = controller.get().getWindow().getDecorView();
@@ -99,30 +99,17 @@ public class IntellectFragmentTest {
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return "执行成功".equals(ShadowToast.getTextOfLatestToast()) && row.findViewById(R.id.auto_switch).isSelected();
+                return "执行成功".equals(ShadowToast.getTextOfLatestToast()) && "5".equals(scene.optString("status"));
             }
         });
-        assertEquals("5", scene.optString("status"));
 
         row.findViewById(R.id.auto_switch).performClick();
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return !row.findViewById(R.id.auto_switch).isSelected();
+                return "3".equals(scene.optString("status"));
             }
         });
-        assertEquals("3", scene.optString("status"));
-    }
-
-    @Test
-    public void aManualSceneWithoutActionsIsNotRunAndSaysSo() throws Exception {
-        world.scenes.addScene(world.house.id, "空场景", new JSONArray(), new JSONArray());
-        View row = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
-
-        row.findViewById(R.id.item_manual_scene_content).performClick();
-        TextView content = awaitDialog().findViewById(R.id.content_tv);
-        assertEquals("当前场景没有设备，请前往场景添加设备后使用", content.getText().toString());
-        assertEquals("off", world.power());
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The house world of the scene screens: a chosen house with its gateway, one light on it, and the scenes server. */
 public class SceneWorld {
@@ -24,6 +25,7 @@ public class SceneWorld {
     public final SceneCommands scenes;
     public final HouseCommands.House house;
     public final GatewayStandIn gateway;
+    private final String token;
 
     private SceneWorld() throws Exception {
         world = HouseWorld.start();
@@ -34,6 +36,16 @@ public class SceneWorld {
         gateway.addDevice(new JSONObject().put("device_id", 7).put("device_mac", MAC).put("device_key", 1)
                 .put("device_type", "light").put("device_state", new JSONObject().put("power", "off")));
         scenes.useGateway(gateway);
+        token = UserConfig.get().getToken();
+        point();
+    }
+
+    /** Points the app's settings at this world again (the previous test's app may still write them while it stops). */
+    public void point() {
+        UserConfig.get().setNetType(4);
+        UserConfig.get().setNetStr(world.api.url());
+        UserConfig.get().setAccount(HouseWorld.PHONE);
+        UserConfig.get().setToken(token);
         UserConfig.get().setHouse_id(house.id);
         UserConfig.get().setHouseName(house.name);
         UserConfig.get().setmGateway(HouseWorld.GATEWAY);
@@ -65,15 +77,18 @@ public class SceneWorld {
         return gateway.device(MAC, 1).getJSONObject("device_state").optString("power");
     }
 
-    /** Runs the main looper, its clock moving on, until the check holds (30 s at most). */
+    /** Runs the main looper, its clock keeping pace with the real one, until the check holds (30 s at most). */
     public static void waitFor(HouseWorld.Check check) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
+        long start = System.currentTimeMillis();
+        long last = start;
         while (true) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - last, TimeUnit.MILLISECONDS);
+            last = now;
             if (check.done()) {
                 return;
             }
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), now - start < 30000);
             Thread.sleep(20);
         }
     }

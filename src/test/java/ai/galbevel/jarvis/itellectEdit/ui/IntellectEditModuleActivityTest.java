@@ -57,6 +57,7 @@ public class IntellectEditModuleActivityTest {
     }
 
     private IntellectEditModuleActivity launch(Intent intent) {
+        world.point();
         controller = Robolectric.buildActivity(IntellectEditModuleActivity.class, intent).setup();
         return controller.get();
     }

@@ -101,6 +101,12 @@ public class MineFragmentTest {
         assertEquals(MineWorld.PHONE, push.getString("phone"));
         assertEquals("android", push.getString("os_type"));
 
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() throws Exception {
+                return world.house.gateway.awaitSubscription("user/" + MineWorld.PHONE, 0);
+            }
+        });
         world.house.gateway.pushToUser(MineWorld.PHONE, new org.json.JSONObject().put("command", "login_off")
                 .put("content", "您的账号已在其他设备登录").put("uuid", "other-phone"));
         MineWorld.waitFor(new HouseWorld.Check() {

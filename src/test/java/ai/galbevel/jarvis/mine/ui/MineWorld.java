@@ -2,6 +2,8 @@ package ai.galbevel.jarvis.mine.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.base.JarvisApp;
+import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.main.ui.MainActivity;
@@ -30,6 +32,9 @@ public class MineWorld {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private MineWorld() throws Exception {
+        // JarvisApp runs this init on a pool thread; settings written before it would be lost
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        UserConfig.get().init(app, JarvisApp.getAppVersionCode(app), "YOUR_APP_KEY", "phone");
         house = HouseWorld.start();
         api = house.api;
         mine = MineCommands.of(api);

@@ -61,7 +61,7 @@ public class SecurityCustomActivityTest {
     }
 
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent == null ? new Intent() : intent).setup().get();
     }
 
     private static RecyclerView listOf(final Activity screen, final int id, final int count) throws Exception {
@@ -137,6 +137,7 @@ public class SecurityCustomActivityTest {
         assertEquals("客厅门磁", texts(item(sensors, 0)));
 
         detail.findViewById(R.id.delete_defense_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.findViewById(R.id.right_btn).performClick();

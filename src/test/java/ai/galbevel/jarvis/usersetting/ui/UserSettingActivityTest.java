@@ -15,8 +15,8 @@ import ai.galbevel.thirdparty.MineCommands;
 import ai.galbevel.thirdparty.retrofit.utils.MD5util;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,13 +95,13 @@ public class UserSettingActivityTest {
     public void switchNotificationsOff() throws Exception {
         setting.findViewById(R.id.setting_message_notification_rl).performClick();
         MsgNotifycitionActivity notify = MineWorld.next(setting, MsgNotifycitionActivity.class);
+        final android.widget.ImageView env = notify.findViewById(R.id.env_switch);
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return world.account.data.containsKey("notice_profile");
+                return env.getDrawable() != null && org.robolectric.Shadows.shadowOf(env.getDrawable()).getCreatedFromResId() == R.mipmap.switch_on_icon;
             }
         });
-        ShadowLooper.idleMainLooper();
         notify.findViewById(R.id.env_switch).performClick();
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
@@ -116,13 +116,12 @@ public class UserSettingActivityTest {
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                setting.findViewById(R.id.setting_change_pwd_rl).performClick();
-                Intent next = org.robolectric.Shadows.shadowOf(setting).getNextStartedActivity();
-                return next != null && ChangePwdActivity.class.getName().equals(next.getComponent().getClassName());
+                return "去设置".equals(((TextView) setting.findViewById(R.id.is_gesture_login_tv)).getText().toString());
             }
         });
-        ChangePwdActivity check = MineWorld.open(ChangePwdActivity.class, new Intent());
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        setting.findViewById(R.id.setting_change_pwd_rl).performClick();
+        ChangePwdActivity check = MineWorld.next(setting, ChangePwdActivity.class);
+        ShadowLooper.idleMainLooper();
         return check;
     }
 
