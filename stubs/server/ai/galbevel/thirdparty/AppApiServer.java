@@ -118,6 +118,8 @@ public class AppApiServer {
 
     public AppApiServer() {
         UserCommands.register(this);
+        LockCommands.register(this);
+        AddDevCommands.register(this);
         DeviceCommands.register(this);
         LoginCommands.register(this);
         SecurityCommands.register(this);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app-API "adaptor" device commands (part of AppApiServer) the device screens send:
  * modify_devices (rename, move room), parent_devices / curtain_parent_devices (the key or panel a virtual
- * device hangs on), create_virtual_button (what each key of a multi-key switch controls) and
- * socket_power_consumption (a socket's metered power). Devices are the house's, as HouseCommands keeps them.
+ * device hangs on), create_virtual_button (what each key of a multi-key switch controls),
+ * socket_power_consumption (a socket's metered power), curtain_device (the curtains a curtain panel
+ * can be bound to) and gateway_unbind (a lock's gateway leaves the house with its devices). Devices are the house's, as HouseCommands keeps them.
  */
 package ai.galbevel.thirdparty;
 
@@ -73,6 +74,12 @@ public final class DeviceCommands {
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject changed = list.getJSONObject(i);
                     JSONObject device = byId(house, changed.optInt("device_id"));
+                    // the lock's edit screen (editType loock) names it by its mac
+                    for (JSONObject d : house.devices) {
+                        if (device == null && !changed.optString("device_mac").isEmpty() && changed.optString("device_mac").equals(d.optString("device_mac"))) {
+                            device = d;
+                        }
+                    }
                     if (device == null) {
                         return AppApiServer.error(DEVICE_NOT_FOUND, "设备不存在");
                     }
@@ -80,7 +87,14 @@ public final class DeviceCommands {
                         return AppApiServer.error(AppApiServer.PARAM_ERROR, "设备名称不能为空");
                     }
                     device.put("device_name", changed.optString("device_name"));
-                    device.put("region_name", changed.optString("region_name"));
+                    String region = changed.optString("region_name");
+                    // moved by region_id alone (DeviceManager): the room's name goes with it
+                    for (JSONObject room : house.rooms) {
+                        if (room.optInt("region_id") == changed.optInt("region_id")) {
+                            region = room.optString("region_name");
+                        }
+                    }
+                    device.put("region_name", region);
                     device.put("region_id", changed.optInt("region_id"));
                 }
                 return AppApiServer.ok(null);
@@ -128,6 +142,42 @@ public final class DeviceCommands {
                 }
                 device.put("devices", data.optJSONArray("devices") == null ? new JSONArray() : data.optJSONArray("devices"));
                 return AppApiServer.ok(null);
+            }
+        });
+        // 面板可绑定的窗帘：房屋里的 GMT 窗帘电机
+        api.on("adaptor", "curtain_device", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                HouseCommands.House house = house(api, call);
+                if (house == null) {
+                    return AppApiServer.error(HouseCommands.HOUSE_NOT_FOUND, "房屋不存在");
+                }
+                JSONArray list = new JSONArray();
+                for (JSONObject device : house.devices) {
+                    if ("gmt_curtain".equals(device.optString("device_type"))) {
+                        list.put(device);
+                    }
+                }
+                return AppApiServer.ok(new JSONObject().put("list", list));
+            }
+        });
+        // 解绑网关（鹿客门锁的网关）：房屋里挂在该网关上的设备一并移除
+        api.on("adaptor", "gateway_unbind", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                HouseCommands.House house = house(api, call);
+                if (house == null) {
+                    return AppApiServer.error(HouseCommands.HOUSE_NOT_FOUND, "房屋不存在");
+                }
+                String net = new JSONObject(call.body.optString("data", "{}")).optString("device_net");
+                List<JSONObject> gone = new ArrayList<>();
+                for (JSONObject device : house.devices) {
+                    if (!net.isEmpty() && net.equals(device.optString("device_net"))) {
+                        gone.add(device);
+                    }
+                }
+                house.devices.removeAll(gone);
+                return gone.isEmpty() ? AppApiServer.error(DEVICE_NOT_FOUND, "设备不存在") : AppApiServer.ok(null);
             }
         });
         api.on("adaptor", "socket_power_consumption", true, new AppApiServer.Handler() {

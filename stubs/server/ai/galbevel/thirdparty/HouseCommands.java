@@ -23,8 +23,12 @@ public final class HouseCommands {
     public static final int NOT_MEMBER = 100504;
     public static final int ROOM_EXISTS = 100505;
     public static final int ROOM_NOT_FOUND = 100506;
+    public static final int ALREADY_MEMBER = 100617;
+    public static final int CODE_WRONG = 100624;
 
     private static final Map<AppApiServer, HouseCommands> ALL = new WeakHashMap<>();
+    private static final String[] ROOM_TYPES = {"客厅", "餐厅", "卧室", "书房", "厨房", "洗手间", "阳台",
+            "花园", "桑拿房", "健身房", "游泳池", "车库", "吧台", "娱乐间"};
 
     public static class House {
         public final String id;
@@ -33,6 +37,10 @@ public final class HouseCommands {
         public volatile String gateway;
         public volatile String gatewayName;
         public volatile String admin;
+        /** the six-digit code the gateway shows for joining its house */
+        public volatile String connectCode;
+        /** 1 home with a gateway, 3 / 4 with the community's door access */
+        public volatile String familyType = "1";
         public final List<String> members = new CopyOnWriteArrayList<>();
         /** region_id, region_name, region_class, region_type */
         public final List<JSONObject> rooms = new CopyOnWriteArrayList<>();
@@ -114,6 +122,16 @@ public final class HouseCommands {
         return null;
     }
 
+    /** The house the gateway is bound to, or null. */
+    public House houseOfGateway(String gateway) {
+        for (House house : houses.values()) {
+            if (gateway != null && gateway.equals(house.gateway)) {
+                return house;
+            }
+        }
+        return null;
+    }
+
     public String chosenHouse(String phone) {
         return chosen.get(phone);
     }
@@ -182,7 +200,8 @@ public final class HouseCommands {
                 for (House house : mine) {
                     JSONObject o = new JSONObject();
                     o.put("house", house.name);
-                    o.put("family_type", "1");
+                    o.put("family_type", house.familyType);
+                    o.put("is_admin", call.account.phone.equals(house.admin) ? "1" : "0");
                     o.put("default", house.id.equals(current) ? 1 : 0);
                     o.put("room", new JSONArray(house.rooms.toString()));
                     Map<String, JSONArray> byClass = new java.util.LinkedHashMap<>();
@@ -198,7 +217,15 @@ public final class HouseCommands {
                         groups.put(new JSONObject().put("class_name", e.getKey()).put("category", e.getKey()).put("value", e.getValue()));
                     }
                     o.put("device", groups);
-                    o.put("system_scene", new JSONArray());
+                    // the dashboard's quick scenes: up to three manual scenes marked for the first page
+                    JSONArray quick = new JSONArray();
+                    SceneCommands scenes = SceneCommands.of(api);
+                    for (JSONObject scene : scenes == null ? new ArrayList<JSONObject>() : scenes.scenes) {
+                        if (house.id.equals(scene.optString("house_id")) && "1".equals(scene.optString("is_first_page_show")) && quick.length() < 3) {
+                            quick.put(new JSONObject(scene.toString()).put("gateway", house.gateway));
+                        }
+                    }
+                    o.put("system_scene", quick);
                     o.put("tips", new JSONArray());
                     list.put(o);
                 }
@@ -316,7 +343,10 @@ public final class HouseCommands {
                 if (house == null) {
                     return AppApiServer.error(HOUSE_NOT_FOUND, "家庭不存在");
                 }
-                if (call.account.phone.equals(house.admin)) {
+                if (call.account.phone.equals(house.admin) && house.members.size() == 1) {
+                    // the admin was the last one: the house goes with them
+                    hc.houses.remove(house.id);
+                } else if (call.account.phone.equals(house.admin)) {
                     String next = call.body.optString("trans_admin_phone");
                     if (!house.members.contains(next) || next.equals(house.admin)) {
                         return AppApiServer.error(NOT_MEMBER, "该用户不是家庭成员");
@@ -429,6 +459,106 @@ public final class HouseCommands {
                     house.rooms.remove(room);
                 }
                 return AppApiServer.ok(null);
+            }
+        });
+        // join the house of a gateway by the code its screen shows
+        api.on("house", "code_bind_gateway", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                String code = call.body.optString("connect_code");
+                for (House house : hc.houses.values()) {
+                    if (code.equals(house.connectCode)) {
+                        if (house.members.contains(call.account.phone)) {
+                            return AppApiServer.error(ALREADY_MEMBER, "您已是本家庭成员");
+                        }
+                        house.members.add(call.account.phone);
+                        hc.chosen.put(call.account.phone, house.id);
+                        return AppApiServer.ok(new JSONObject().put("house_id", Integer.parseInt(house.id)).put("gateway", house.gateway)
+                                .put("id_admin", call.account.phone.equals(house.admin) ? 1 : 0));
+                    }
+                }
+                return AppApiServer.error(CODE_WRONG, "连接码错误");
+            }
+        });
+        api.on("adaptor", "sort_region", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                House house = hc.houseOf(call);
+                if (house == null) {
+                    return AppApiServer.error(HOUSE_NOT_FOUND, "家庭不存在");
+                }
+                JSONArray data = regions(call);
+                List<JSONObject> sorted = new ArrayList<>();
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject room = hc.roomById(house, data.getJSONObject(i).optInt("region_id"));
+                    if (room == null) {
+                        return AppApiServer.error(ROOM_NOT_FOUND, "房间不存在");
+                    }
+                    sorted.add(room);
+                }
+                for (JSONObject room : house.rooms) {
+                    if (!sorted.contains(room)) {
+                        sorted.add(room);
+                    }
+                }
+                house.rooms.clear();
+                house.rooms.addAll(sorted);
+                return AppApiServer.ok(null);
+            }
+        });
+        api.on("adaptor", "region_types", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                for (int i = 0; i < ROOM_TYPES.length; i++) {
+                    list.put(new JSONObject().put("region_type", String.valueOf(i + 1)).put("region_class", ROOM_TYPES[i]).put("icon_id", i + 1));
+                }
+                return AppApiServer.ok(list);
+            }
+        });
+        // the rooms of the house, each with its devices (RoomManager, RoomDev)
+        api.on("adaptor", "region_device", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                House house = hc.houseOf(call);
+                if (house == null) {
+                    return AppApiServer.error(HOUSE_NOT_FOUND, "家庭不存在");
+                }
+                JSONArray list = new JSONArray();
+                for (JSONObject room : house.rooms) {
+                    JSONArray devices = new JSONArray();
+                    for (JSONObject device : house.devices) {
+                        if (room.optString("region_name").equals(device.optString("region_name"))) {
+                            devices.put(device);
+                        }
+                    }
+                    list.put(new JSONObject().put("region_id", room.optInt("region_id")).put("region_name", room.optString("region_name"))
+                            .put("region_class", room.optString("region_class")).put("count", devices.length()).put("device", devices));
+                }
+                return AppApiServer.ok(list);
+            }
+        });
+        // all devices of the house by class, and its rooms (DeviceManager)
+        api.on("adaptor", "house_device", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                House house = hc.houseOf(call);
+                if (house == null) {
+                    return AppApiServer.error(HOUSE_NOT_FOUND, "家庭不存在");
+                }
+                Map<String, JSONArray> byClass = new java.util.LinkedHashMap<>();
+                for (JSONObject device : house.devices) {
+                    String cls = device.optString("class_name");
+                    if (!byClass.containsKey(cls)) {
+                        byClass.put(cls, new JSONArray());
+                    }
+                    byClass.get(cls).put(new JSONObject(device.toString()).put("region_name", device.optString("region_name")));
+                }
+                JSONArray groups = new JSONArray();
+                for (Map.Entry<String, JSONArray> e : byClass.entrySet()) {
+                    groups.put(new JSONObject().put("class_name", e.getKey()).put("value", e.getValue()));
+                }
+                return AppApiServer.ok(new JSONObject().put("devices", groups).put("regions", new JSONArray(house.rooms.toString())));
             }
         });
     }

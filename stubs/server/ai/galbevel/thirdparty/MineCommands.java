@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app-API commands of the "Mine" tab (part of AppApiServer): user profile (get_userinfo,
- * nickname, avatar, bound phone), old-password check and change, WeChat login / bind / unbind, confirm a
+ * nickname, avatar, bound phone), old-password check and change, WeChat login / bind / unbind and the
+ * third-party account list of get_user_config, confirm a
  * login elsewhere, adaptor notice_profile / speakers, feedback:user_feedback, versionupdate and
  * message/v1/push:push_register. Per-account state lives in Account.data, server-wide state here.
  */
@@ -82,6 +83,21 @@ public final class MineCommands {
         return list;
     }
 
+    /** The third-party accounts of get_user_config: WeChat (identity_type 1), status 1 when bound. */
+    public JSONArray thirdAccounts(AppApiServer.Account account) throws JSONException {
+        JSONObject wechat = new JSONObject();
+        wechat.put("identity_type", "1");
+        wechat.put("third_user_id", "");
+        wechat.put("status", "0");
+        for (Map.Entry<String, String> e : wechatBindings.entrySet()) {
+            if (e.getValue().equals(account.phone)) {
+                wechat.put("third_user_id", e.getKey());
+                wechat.put("status", "1");
+            }
+        }
+        return new JSONArray().put(wechat);
+    }
+
     static void register(final AppApiServer api) {
         final MineCommands state = new MineCommands();
         STATES.put(api, state);
@@ -136,7 +152,11 @@ public final class MineCommands {
                     return AppApiServer.error(AppApiServer.CODE_ERROR, "请先验证手机号");
                 }
                 call.account.data.put("bound_phone", phone);
-                return AppApiServer.ok(null);
+                JSONObject data = new JSONObject();
+                data.put("token", api.newToken(call.account));
+                data.put("from_username", call.account.phone);
+                data.put("phone_string", phone);
+                return AppApiServer.ok(data);
             }
         });
         api.on("user", "check_password", true, new AppApiServer.Handler() {

@@ -1,12 +1,15 @@
 /*
  * Stand-in for the app-API "scene" commands (part of AppApiServer): keeps each house's manual and automatic
  * scenes, checks names and conflicting conditions, and runs a manual scene the way the gateway does, by
- * sending each of its actions to the devices the gateway keeps (GatewayStandIn).
+ * sending each of its actions to the devices the gateway keeps (GatewayStandIn); also "adaptor" scene_devices, the
+ * house's devices a scene can use.
  */
 package ai.galbevel.thirdparty;
 
 import ai.galbevel.base.mqtt.GatewayStandIn;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -207,11 +210,56 @@ public final class SceneCommands {
         return AppApiServer.ok(new JSONObject().put("scene_id", scene.optInt("scene_id")));
     }
 
+    /** The house's devices grouped by class_name, as scene_devices lists them. */
+    private static JSONArray groups(List<JSONObject> devices) throws JSONException {
+        Map<String, JSONArray> byClass = new LinkedHashMap<>();
+        for (JSONObject device : devices) {
+            String cls = device.optString("class_name");
+            if (!byClass.containsKey(cls)) {
+                byClass.put(cls, new JSONArray());
+            }
+            byClass.get(cls).put(device);
+        }
+        JSONArray groups = new JSONArray();
+        for (Map.Entry<String, JSONArray> e : byClass.entrySet()) {
+            groups.put(new JSONObject().put("category", e.getKey()).put("class_name", e.getKey()).put("value", e.getValue()));
+        }
+        return groups;
+    }
+
     static void register(final AppApiServer api) {
         final SceneCommands sc = new SceneCommands();
         synchronized (SceneCommands.class) {
             ALL.put(api, sc);
         }
+        // the devices a scene can use: controllable ones (actions, device triggers), sensors (security triggers), air
+        // detectors (environment triggers; left out when the house has none)
+        api.on("adaptor", "scene_devices", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                HouseCommands.House house = HouseCommands.of(api).house(call.body.optString("house_id"));
+                if (house == null || !house.members.contains(call.account.phone)) {
+                    return AppApiServer.error(HouseCommands.HOUSE_NOT_FOUND, "家庭不存在");
+                }
+                List<JSONObject> control = new ArrayList<>();
+                List<JSONObject> secure = new ArrayList<>();
+                JSONArray air = new JSONArray();
+                for (JSONObject device : house.devices) {
+                    String type = device.optString("device_type");
+                    if (type.startsWith("sensor_")) {
+                        secure.add(device);
+                    } else if ("aqms".equals(type)) {
+                        air.put(new JSONObject().put("device_name", device.optString("device_name"))
+                                .put("region_name", device.optString("region_name")));
+                    } else {
+                        control.add(device);
+                    }
+                }
+                JSONObject data = new JSONObject().put("control_device", groups(control)).put("secure_device", groups(secure))
+                        .put("regions", new JSONArray(house.rooms.toString()));
+                return AppApiServer.ok(air.length() == 0 ? data : data.put("air_detect_device", air));
+            }
+        });
         api.on("scene", "scene_list", true, new AppApiServer.Handler() {
             @Override
             public JSONObject handle(AppApiServer.Call call) throws JSONException {

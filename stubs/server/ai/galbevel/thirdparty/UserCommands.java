@@ -4,7 +4,6 @@
  */
 package ai.galbevel.thirdparty;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -104,7 +103,7 @@ final class UserCommands {
                 JSONObject data = new JSONObject();
                 data.put("password", password);
                 data.put("gesture_password", gesture);
-                data.put("third_account_list", new JSONArray());
+                data.put("third_account_list", MineCommands.of(api).thirdAccounts(a));
                 return AppApiServer.ok(data);
             }
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
+import ai.galbevel.aidoorsdk.utils.GMSdkConfig;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
 
 import android.app.Activity;
@@ -65,7 +66,9 @@ public abstract class DoorScreenTest {
             @Override
             public boolean done() {
                 return !login.isEmpty() && GMUserConfig.get().getHouseData() != null
-                        && !TextUtils.isEmpty(GMUserConfig.get().getAesKey());
+                        && !TextUtils.isEmpty(GMUserConfig.get().getAesKey())
+                        && GMSdkConfig.get().getIntValue("face_register_tenant_take_photo")
+                        == server.config.get("face_register_tenant_take_photo");
             }
         });
         assertTrue(login.toString(), login.contains("success"));

@@ -91,7 +91,7 @@ public class DoorSdkServer {
     public static class SdkUser {
         public final String mobile;
         public final String thirdUserId;
-        public final String thirdToken;
+        public volatile String thirdToken;
         public final int userId;
         public volatile String token;
         public volatile String uuid;
@@ -756,7 +756,78 @@ public class DoorSdkServer {
         return (String) user.data.get(userId == 0 || userId == user.userId ? "face" : "face:" + userId);
     }
 
+    /** A door of a community's access control: at the community gate, a building's or a unit's entrance. */
+    public static class AccessDoor {
+        public final String communityName;
+        /** "community", "building" or "unit" */
+        public final String level;
+        public final String name;
+
+        public AccessDoor(String communityName, String level, String name) {
+            this.communityName = communityName;
+            this.level = level;
+            this.name = name;
+        }
+    }
+
+    public final List<AccessDoor> accessDoors = Collections.synchronizedList(new ArrayList<AccessDoor>());
+
+    /** The user's communities in order; community_id is 100 + the position (from 1). */
+    private static List<String> communities(SdkUser user) {
+        List<String> names = new ArrayList<>();
+        synchronized (user.houses) {
+            for (House h : user.houses) {
+                if (!names.contains(h.communityName)) {
+                    names.add(h.communityName);
+                }
+            }
+        }
+        return names;
+    }
+
     private void registerFaceCommands() {
+        on("user", "get_member_face", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int userId = call.body.optInt("user_id");
+                if (userId != 0 && userId != call.user.userId && member(call.user, userId) == null) {
+                    return error("get_member_face", 100404, "成员不存在");
+                }
+                JSONArray list = new JSONArray();
+                List<String> names = communities(call.user);
+                for (int i = 0; i < names.size(); i++) {
+                    list.put(new JSONObject().put("community_id", 101 + i).put("community_name", names.get(i)));
+                }
+                String face = face(call.user, userId);
+                JSONObject data = new JSONObject();
+                data.put("face_img_url", face == null ? "" : face);
+                data.put("company_id", 9);
+                data.put("community_list", list);
+                return ok("get_member_face", data);
+            }
+        });
+        on("house", "new_community_access_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                List<String> names = communities(call.user);
+                int index = call.body.optInt("community_id") - 101;
+                if (index < 0 || index >= names.size()) {
+                    return error("new_community_access_list", 100404, "小区不存在");
+                }
+                JSONObject data = new JSONObject();
+                data.put("community_list", new JSONArray());
+                data.put("building_list", new JSONArray());
+                data.put("unit_list", new JSONArray());
+                synchronized (accessDoors) {
+                    for (AccessDoor d : accessDoors) {
+                        if (d.communityName.equals(names.get(index))) {
+                            data.getJSONArray(d.level + "_list").put(new JSONObject().put("name", d.name));
+                        }
+                    }
+                }
+                return ok("new_community_access_list", data);
+            }
+        });
         on("house", "admin_house_list", new Handler() {
             @Override
             public JSONObject handle(Call call) throws JSONException {
@@ -812,12 +883,17 @@ public class DoorSdkServer {
     public static class Member {
         public final int checkinId;
         public final int userId;
-        public final String name;
+        public volatile String name;
         public final String mobile;
         public final int sex;
         public final String relationship;
         public final int checkinRole;
         public volatile int isMaster;
+        /** tenants: rent period and moving-in day (seconds), room state 1 living there / 2 not */
+        public volatile long rentStart;
+        public volatile long rentEnd;
+        public volatile long checkinTime;
+        public volatile int roomState;
 
         public Member(int checkinId, int userId, String name, String mobile, int sex, String relationship, int checkinRole) {
             this.checkinId = checkinId;
@@ -840,6 +916,29 @@ public class DoorSdkServer {
         return (List<Member>) list;
     }
 
+    /** Who the room's admin role was handed over to (room_transfer_admin), or null. */
+    public Integer roomAdmin(SdkUser user, int roomId) {
+        return (Integer) user.data.get("admin:" + roomId);
+    }
+
+    private static Member member(SdkUser user, int userId) {
+        for (Object value : user.data.values()) {
+            if (!(value instanceof List)) {
+                continue;
+            }
+            for (Object o : new ArrayList<Object>((List<?>) value)) {
+                if (o instanceof Member && ((Member) o).userId == userId) {
+                    return (Member) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String day(long seconds) {
+        return seconds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(seconds * 1000));
+    }
+
     private void registerMemberCommands() {
         on("house", "room_member_list", new Handler() {
             @Override
@@ -848,13 +947,14 @@ public class DoorSdkServer {
                 JSONArray proprietors = new JSONArray();
                 JSONArray tenants = new JSONArray();
                 boolean hasProprietor = false;
+                boolean hasMasterRenter = false;
                 List<Member> members = members(call.user, roomId);
                 synchronized (members) {
                     for (Member m : members) {
                         JSONObject o = new JSONObject();
                         o.put("checkin_id", m.checkinId);
                         o.put("user_id", m.userId);
-                        o.put("third_uid", 0);
+                        o.put("third_uid", m.userId);
                         o.put("passport_uid", "p" + m.userId);
                         o.put("company_id", 9);
                         o.put("community_id", call.body.optInt("community_id"));
@@ -866,8 +966,13 @@ public class DoorSdkServer {
                         o.put("is_add_face", face(call.user, m.userId) == null ? 0 : 1);
                         o.put("room_id", roomId);
                         o.put("relationship", m.relationship);
-                        if (m.checkinRole == 3) {
+                        if (m.checkinRole >= 3) {
+                            o.put("status", m.rentEnd * 1000 >= System.currentTimeMillis() ? 1 : 3);
+                            o.put("rent_start_time", day(m.rentStart));
+                            o.put("rent_end_time", day(m.rentEnd));
+                            o.put("checkin_time", day(m.checkinTime));
                             tenants.put(o);
+                            hasMasterRenter |= m.isMaster == 1;
                         } else {
                             proprietors.put(o);
                             hasProprietor |= m.checkinRole == 1;
@@ -877,7 +982,7 @@ public class DoorSdkServer {
                 JSONObject data = new JSONObject();
                 data.put("has_proprietor", hasProprietor ? 1 : 0);
                 data.put("has_master_property", hasProprietor ? 1 : 0);
-                data.put("has_master_renter", 0);
+                data.put("has_master_renter", hasMasterRenter ? 1 : 0);
                 data.put("proprietor_list", proprietors);
                 data.put("tenant_list", tenants);
                 return ok("room_member_list", data);
@@ -899,6 +1004,126 @@ public class DoorSdkServer {
                 data.put("passport_uid", "p" + userId);
                 data.put("community_id", String.valueOf(m.optInt("community_id")));
                 return ok("room_add_member", data);
+            }
+        });
+        on("house", "room_add_tenant", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONObject m = new JSONObject(call.body.optString("room_tenant"));
+                if (m.optString("member_name").isEmpty() || m.optLong("rent_end_time") < m.optLong("rent_start_time")) {
+                    return error("room_add_tenant", 100002, "参数错误");
+                }
+                int userId = 30000 + new java.util.Random().nextInt(10000);
+                Member tenant = new Member(userId, userId, m.optString("member_name"), m.optString("mobile"),
+                        m.optInt("sex"), m.optString("relation_ship"), m.optInt("checkin_role"));
+                tenant.isMaster = m.optInt("is_lessee") == 1 ? 1 : 0;
+                tenant.rentStart = m.optLong("rent_start_time");
+                tenant.rentEnd = m.optLong("rent_end_time");
+                tenant.checkinTime = m.optLong("checkin_time");
+                tenant.roomState = m.optInt("room_state");
+                members(call.user, m.optInt("room_id")).add(tenant);
+                JSONObject data = new JSONObject();
+                data.put("user_id", userId);
+                data.put("third_uid", userId);
+                data.put("passport_uid", "p" + userId);
+                data.put("company_id", m.optInt("company_id"));
+                data.put("community_id", m.optInt("community_id"));
+                return ok("room_add_tenant", data);
+            }
+        });
+        on("house", "room_transfer_admin", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int roomId = call.body.optInt("room_id");
+                House h = house(call.user, String.valueOf(roomId));
+                if (h == null || !h.admin) {
+                    return error("room_transfer_admin", 100403, "无权设置该房屋");
+                }
+                List<Member> members = members(call.user, roomId);
+                synchronized (members) {
+                    for (Member m : members) {
+                        if (String.valueOf(m.userId).equals(call.body.optString("third_uid"))) {
+                            h.admin = false;
+                            call.user.data.put("admin:" + roomId, m.userId);
+                            return ok("room_transfer_admin", null);
+                        }
+                    }
+                }
+                return error("room_transfer_admin", 100404, "成员不存在");
+            }
+        });
+        on("house", "update_house_face_member", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                Member m = member(call.user, call.body.optInt("member_id"));
+                if (m == null) {
+                    return error("update_house_face_member", 100404, "成员不存在");
+                }
+                if (call.body.has("end_time") && call.body.optLong("end_time") < m.rentStart) {
+                    return error("update_house_face_member", 100002, "截止时间不能早于生效时间");
+                }
+                if (call.body.has("member_name")) {
+                    m.name = call.body.optString("member_name");
+                }
+                if (call.body.has("end_time")) {
+                    m.rentEnd = call.body.optLong("end_time");
+                }
+                return ok("update_house_face_member", null);
+            }
+        });
+        on("house", "delete_house_face_member", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                Member m = member(call.user, call.body.optInt("member_id"));
+                if (m == null) {
+                    return error("delete_house_face_member", 100404, "成员不存在");
+                }
+                for (Object value : call.user.data.values()) {
+                    if (value instanceof List) {
+                        ((List<?>) value).remove(m);
+                    }
+                }
+                call.user.data.remove("face:" + m.userId);
+                return ok("delete_house_face_member", null);
+            }
+        });
+        on("house", "house_search", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                String text = call.body.optString("house_name");
+                JSONArray list = new JSONArray();
+                synchronized (call.user.houses) {
+                    for (House h : call.user.houses) {
+                        if ((h.communityName + h.houseName).contains(text)) {
+                            list.put(new JSONObject().put("house_id", h.houseId).put("house_name", h.houseName));
+                        }
+                    }
+                }
+                return ok("house_search", new JSONObject().put("house_list", list));
+            }
+        });
+        on("house", "house_member_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                House h = house(call.user, call.body.optString("house_id"));
+                if (h == null) {
+                    return error("house_member_list", 100404, "房屋不存在");
+                }
+                JSONArray list = new JSONArray();
+                List<Member> members = members(call.user, h.houseId);
+                synchronized (members) {
+                    for (Member m : members) {
+                        JSONObject o = new JSONObject();
+                        o.put("nickname", m.name);
+                        o.put("phonestring", m.mobile);
+                        o.put("address", h.communityName + " " + h.houseName);
+                        o.put("is_add_face", face(call.user, m.userId) == null ? 0 : 1);
+                        // user_role: 1 owner, 2 tenant, 5 family
+                        o.put("user_role", m.checkinRole == 1 ? 1 : m.checkinRole == 3 ? 2 : 5);
+                        list.put(o);
+                    }
+                }
+                return ok("house_member_list", new JSONObject().put("house_member_list", list));
             }
         });
         on("house", "room_delete_member", new Handler() {

@@ -3,7 +3,11 @@
  * on a free loopback port) and plays the gateway on it. It listens on "gateway/<id>" for what MQTTService
  * publishes (device_control, device_manager, delete_devices), updates the devices it keeps and publishes the
  * state messages the app's setMessage handlers read on "gateway/<id>/state"; pushes for one user go to
- * "user/<account>".
+ * "user/<account>". Messages to the gateway itself (to_username) open its Zigbee network for new sub-devices
+ * (device_allow_network, then join(...)), list, name and place them (device_manager query / modify); "connect"
+ * links a Hue bridge.
+ * It also runs the scene a panel's scene key is bound to, and plays IR repeaters that learn a remote's code
+ * (study / delete) and send it.
  */
 package ai.galbevel.base.mqtt;
 
@@ -28,6 +32,7 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,6 +48,18 @@ public class GatewayStandIn {
     /** Topic filters the broker's clients have subscribed to. */
     private final Set<String> subscriptions = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     private volatile AlarmListener alarmListener;
+    /** Zigbee network open for new sub-devices (device_allow_network). */
+    private volatile boolean allowNetwork;
+    private volatile JoinListener joinListener;
+    /** Philips Hue bridges on the LAN: bridge id -> its lights, handed to the app on "connect". */
+    private final Map<String, JSONArray> hueBridges = new ConcurrentHashMap<>();
+
+    /** The cloud side that takes a newly joined sub-device and gives it its device_id. */
+    public interface JoinListener {
+        JSONObject onJoin(JSONObject device) throws JSONException;
+    }
+    /** IR repeaters in learning mode: device_mac + "/" + device_key -> the study request they answer. */
+    private final Map<String, JSONObject> learning = new ConcurrentHashMap<>();
 
     /** The cloud side that hears the gateway's sensor alarms (the security service). */
     public interface AlarmListener {
@@ -162,6 +179,43 @@ public class GatewayStandIn {
         client.publish("gateway/" + gatewayId + "/state", alarm.toString().getBytes(StandardCharsets.UTF_8), 0, false);
     }
 
+    /** A remote's key is pressed at an IR repeater: one in learning mode learns the code and says so. */
+    public void remoteSignal(String mac, int key, String code) throws JSONException, MqttException {
+        JSONObject request = learning.remove(key(mac, key));
+        JSONObject device = devices.get(key(mac, key));
+        if (request == null || device == null) {
+            return;
+        }
+        device.getJSONObject("device_state").put("ir_code", code);
+        JSONObject state = new JSONObject(request.toString()).put("msg_type", "infrared_code_study").put("result", "success");
+        client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+    }
+
+    public void setJoinListener(JoinListener listener) {
+        joinListener = listener;
+    }
+
+    /** A sub-device asks to join: only while the network is open; it is uploaded and announced (new_device_up). */
+    public boolean join(JSONObject device) throws JSONException, MqttException {
+        if (!allowNetwork) {
+            return false;
+        }
+        JSONObject joined = joinListener == null ? device : joinListener.onJoin(device);
+        addDevice(joined);
+        JSONObject up = new JSONObject(joined.toString()).put("msg_type", "new_device_up").put("command", "up");
+        client.publish("gateway/" + gatewayId + "/state", up.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+        return true;
+    }
+
+    public boolean isNetworkAllowed() {
+        return allowNetwork;
+    }
+
+    /** A Hue bridge the gateway can reach, with its lights (dev_mac_addr, dev_key, device_name ...). */
+    public void addHueBridge(String id, JSONArray lights) {
+        hueBridges.put(id, lights);
+    }
+
     private static String key(String mac, int key) {
         return mac + "/" + key;
     }
@@ -199,6 +253,25 @@ public class GatewayStandIn {
     }
 
     private void handle(JSONObject request) throws JSONException, MqttException {
+        if (gatewayId.equals(request.optString("to_username"))) {
+            manage(request);
+            return;
+        }
+        if ("connect".equals(request.optString("cmd")) && gatewayId.equals(request.optString("gateway"))) {
+            // the gateway links to the Hue bridge and reports the lights behind it
+            JSONArray lights = hueBridges.get(request.optString("id"));
+            JSONObject state = new JSONObject().put("msg_type", "connect").put("result", lights == null ? "failed" : "success");
+            if (lights != null) {
+                state.put("devices", lights);
+                for (int i = 0; i < lights.length(); i++) {
+                    JSONObject light = lights.getJSONObject(i);
+                    addDevice(new JSONObject().put("device_mac", light.optString("dev_mac_addr")).put("device_key", light.optInt("dev_key"))
+                            .put("device_type", "philip_rgb_light").put("device_name", light.optString("device_name")));
+                }
+            }
+            client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+            return;
+        }
         if (!gatewayId.equals(request.optString("gateway"))) {
             return;
         }
@@ -221,6 +294,21 @@ public class GatewayStandIn {
                     // a dimmer set to a brightness comes on at it
                     deviceState.put("brightness", value.opt("value"));
                     deviceState.put("power", "on");
+                } else if ("on_off".equals(func)) {
+                    // IR: the repeater sends the learned power code; without one the TV does not react
+                    if (deviceState.has("ir_code")) {
+                        deviceState.put("power", "on".equals(deviceState.optString("power")) ? "off" : "on");
+                    }
+                } else if (func.isEmpty() && device.has("actions")) {
+                    // a scene key of a panel: the gateway runs the scene it keeps for the key
+                    JSONArray actions = device.getJSONArray("actions");
+                    for (int i = 0; i < actions.length(); i++) {
+                        JSONObject action = actions.getJSONObject(i);
+                        JSONObject target = devices.get(key(action.optString("device_mac"), action.optInt("device_key")));
+                        if (target != null) {
+                            target.getJSONObject("device_state").put("power", action.optString("func_command"));
+                        }
+                    }
                 } else if ("open".equals(func) || "close".equals(func)) {
                     // curtain: the motor runs to the end, "stop" leaves it where it is
                     deviceState.put("power", func);
@@ -232,11 +320,22 @@ public class GatewayStandIn {
                         deviceState.put(k, value.get(k));
                     }
                     deviceState.put("power", "on");
-                } else if (!func.isEmpty() && !"stop".equals(func)) {
+                } else if (!func.isEmpty() && !"stop".equals(func) && !"pause".equals(func)) {
                     deviceState.put(func, value == null ? JSONObject.NULL : value.opt("value"));
                 }
                 state.put("device_id", device.optInt("device_id"));
                 state.put("device_state", new JSONObject(deviceState.toString()));
+                state.put("result", "on_off".equals(func) && !deviceState.has("ir_code") ? "faild" : "success");
+            }
+        } else if ("device_manager".equals(cmd) && "infrared_code_control".equals(msg.optString("msg_type"))) {
+            // IR repeater: "study" waits for a remote's signal (remoteSignal), "delete" forgets the learned code
+            if (device == null) {
+                state.put("result", "faild");
+            } else if ("study".equals(msg.optString("command"))) {
+                learning.put(key(msg.optString("device_mac"), msg.optInt("device_key")), msg);
+                return;
+            } else {
+                device.getJSONObject("device_state").remove("ir_code");
                 state.put("result", "success");
             }
         } else if ("device_manager".equals(cmd) || "delete_devices".equals(cmd)) {
@@ -248,6 +347,38 @@ public class GatewayStandIn {
                 } else if (msg.has("device_name")) {
                     device.put("device_name", msg.optString("device_name"));
                 }
+                state.put("device_id", device.optInt("device_id"));
+                state.put("result", "success");
+            }
+        } else {
+            return;
+        }
+        client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+    }
+
+    /** Messages addressed to the gateway itself (to_username): opening the network, listing its sub-devices. */
+    private void manage(JSONObject request) throws JSONException, MqttException {
+        Object m = request.opt("msg");
+        JSONObject msg = m instanceof JSONObject ? (JSONObject) m : new JSONObject(String.valueOf(m));
+        JSONObject state = new JSONObject(msg.toString());
+        if ("device_allow_network".equals(msg.optString("msg_type"))) {
+            allowNetwork = "enable".equals(msg.optString("allow_network"));
+            state.put("result", "success");
+        } else if ("device_manager".equals(msg.optString("msg_type")) && "query".equals(msg.optString("command"))) {
+            JSONArray list = new JSONArray();
+            for (JSONObject device : devices.values()) {
+                list.put(device);
+            }
+            state.put("devices", list.length() == 0 ? "" : list.toString());
+            state.put("result", "success");
+        } else if ("device_manager".equals(msg.optString("msg_type")) && "modify".equals(msg.optString("command"))) {
+            // a sub-device is named and placed in a room
+            JSONObject device = devices.get(key(msg.optString("device_mac"), msg.optInt("device_key")));
+            if (device == null) {
+                state.put("result", "faild");
+            } else {
+                device.put("device_name", msg.optString("device_name"));
+                device.put("region_name", msg.optString("region_name"));
                 state.put("device_id", device.optInt("device_id"));
                 state.put("result", "success");
             }

@@ -69,7 +69,8 @@ public class LanGateway {
 
     public void addPending(String name, String type, String deviceMac, int key) throws JSONException {
         JSONObject d = new JSONObject();
-        d.put("origin", "zigbee");
+        // the device's own descriptor, which the app hands back as JSON when it adds the device
+        d.put("origin", new JSONObject().put("protocol", "zigbee").put("device_mac", deviceMac).put("device_key", key));
         d.put("device_name", name);
         d.put("device_type", type);
         d.put("device_class_name", type);

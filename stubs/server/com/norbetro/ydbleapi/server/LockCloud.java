@@ -18,7 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -93,6 +95,17 @@ public class LockCloud {
             }
         }
         return null;
+    }
+
+    /** The locks bound under this gateway (center) uuid. */
+    public synchronized List<Lock> locksOf(String centerUuid) {
+        List<Lock> list = new ArrayList<Lock>();
+        for (Lock lock : locks.values()) {
+            if (lock.parent != null && lock.parent.equals(centerUuid)) {
+                list.add(lock);
+            }
+        }
+        return list;
     }
 
     private void respond(HttpExchange exchange) {

@@ -75,6 +75,7 @@ public class LockDevice {
     private boolean unlocked;
     private boolean enrolling;
     private int touches;
+    private boolean inRange = true;
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -173,8 +174,31 @@ public class LockDevice {
 
     // ======================== GATT ========================
 
+    /** The phone has left the lock's range: a connection attempt fails as a real one does. */
+    public void outOfRange() {
+        inRange = false;
+        if (gatt != null) {
+            final ShadowBluetoothGatt shadowGatt = Shadow.extract(gatt);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    shadowGatt.notifyDisconnection(mac);
+                }
+            });
+        }
+    }
+
     private void accept(final BluetoothGatt newGatt) {
         final ShadowBluetoothGatt shadowGatt = Shadow.extract(newGatt);
+        if (!inRange) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    shadowGatt.notifyDisconnection(mac);
+                }
+            });
+            return;
+        }
         app = shadowGatt.getGattCallback();
         gatt = newGatt;
         rxBuffer = null;

@@ -15,8 +15,9 @@ public class TimeUtil {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
 
+    //当前月在1-12月列表中的下标
     public static int getMonth() {
-        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+        return Calendar.getInstance().get(Calendar.MONTH);
     }
 
     //yyyy-MM

@@ -28,6 +28,8 @@ public class ActivityGesturePwdBindingImpl extends ActivityGesturePwdBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mOnclickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ActivityGesturePwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -88,6 +90,11 @@ public class ActivityGesturePwdBindingImpl extends ActivityGesturePwdBinding  {
     @Override
     public void setOnclick(@Nullable ai.galbevel.jarvis.gesturepwd.viewmodel.GesturePwdViewModel Onclick) {
         this.mOnclick = Onclick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +128,36 @@ public class ActivityGesturePwdBindingImpl extends ActivityGesturePwdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ai.galbevel.jarvis.gesturepwd.viewmodel.GesturePwdViewModel onclick = mOnclick;
+        OnClickListenerImpl onclickOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (onclick != null) {
+                    // read onclick::onClick
+                    onclickOnClickAndroidViewViewOnClickListener = (((mOnclickOnClickAndroidViewViewOnClickListener == null) ? (mOnclickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnclickOnClickAndroidViewViewOnClickListener).setValue(onclick));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.gestureIgnoteTv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+            this.ignoreGestureIv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(gestureInclude);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ai.galbevel.jarvis.gesturepwd.viewmodel.GesturePwdViewModel value;
+        public OnClickListenerImpl setValue(ai.galbevel.jarvis.gesturepwd.viewmodel.GesturePwdViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -322,7 +322,7 @@ public class BleManager {
         }
         BluetoothDevice found = result.getDevice();
         boolean binding = mode == Constants.YD_BLE_MODE_BIND_WITHOUT_GATEWAY || mode == Constants.YD_BLE_MODE_BIND_WITH_GATEWAY;
-        if (binding && !TextUtils.isEmpty(lockName) && !lockName.equalsIgnoreCase(found.getAddress())) {
+        if (binding && BluetoothAdapter.checkBluetoothAddress(lockName) && !lockName.equalsIgnoreCase(found.getAddress())) {
             return;
         }
         String name = result.getScanRecord() != null ? result.getScanRecord().getDeviceName() : null;

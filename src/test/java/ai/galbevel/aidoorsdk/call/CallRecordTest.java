@@ -1,6 +1,8 @@
 package ai.galbevel.aidoorsdk.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import ai.galbevel.aidoorsdk.DoorScreenTest;
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
@@ -8,7 +10,9 @@ import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +54,7 @@ public class CallRecordTest extends DoorScreenTest {
         waitFor(new Check() {
             @Override
             public boolean done() {
-                return server.callRecords(user).isEmpty();
+                return server.callRecords(user).isEmpty() && "删除成功".equals(ShadowToast.getTextOfLatestToast());
             }
         });
         backTo(records);
@@ -70,6 +74,8 @@ public class CallRecordTest extends DoorScreenTest {
                 return members.getChildCount() == 2;
             }
         });
+        power.findViewById(R.id.ok_finish_btn).performClick();
+        assertEquals("还未选择管理人", ShadowToast.getTextOfLatestToast());
         members.getChildAt(1).performClick();
         power.findViewById(R.id.ok_finish_btn).performClick();
         waitFor(new Check() {
@@ -80,5 +86,41 @@ public class CallRecordTest extends DoorScreenTest {
         });
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("c2", server.callForward(user, 501));
+    }
+
+    @Test
+    public void refusedReLoginShownInTheSdkLoginErrorDialog() throws Exception {
+        // another app's SDK logged in with the account, and the app's own token was renewed meanwhile
+        user.token = "other-app-session";
+        user.thirdToken = "renewed-app-token";
+        GmAiDoorApi.getInstance().gm_openCallRecord(host, host.getSupportFragmentManager(), sdkCallBack());
+        CallRecordActivity records = next(host);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        final Dialog usedElsewhere = ShadowDialog.getLatestDialog();
+        assertEquals("安全提示", ((TextView) usedElsewhere.findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) usedElsewhere.findViewById(R.id.msg)).getText().toString().contains("点击继续"));
+
+        usedElsewhere.findViewById(R.id.right_btn).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return ShadowDialog.getLatestDialog() != usedElsewhere && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertFalse(usedElsewhere.isShowing());
+        assertEquals("安全提示", ((TextView) refused.findViewById(R.id.title)).getText().toString());
+        assertEquals("第三方账号验证失败", ((TextView) refused.findViewById(R.id.msg)).getText().toString());
+        TextView ok = refused.findViewById(R.id.right_btn);
+        assertEquals("好的", ok.getText().toString());
+        ok.performClick();
+        idle();
+        assertFalse(refused.isShowing());
+        assertFalse(records.isFinishing());
     }
 }

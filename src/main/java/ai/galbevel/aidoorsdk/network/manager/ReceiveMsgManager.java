@@ -278,6 +278,8 @@ public class ReceiveMsgManager {
             case "get_call_record":
             case "access_password_list":
             case "room_visit_list":
+            case "del_all_record":
+            case "del_call_record":
                 EventBus.getDefault().post(bean);
                 break;
             default:
@@ -326,7 +328,7 @@ public class ReceiveMsgManager {
             }
         } else {
             if (mCallback != null) {
-                mCallback.loginError(json.getError_msg(),400);
+                mCallback.loginError(json.getError_msg(), json.getError_code());
             }
         }
 

@@ -111,7 +111,7 @@ public class ConnectViewModel extends BaseViewModel {
 
     private void keepConnect() {
         String localip = NetworkUtils.getlocalip(mContext);
-        String IP = "http://" + localip + ":8082";
+        String IP = "http://" + localip + ":" + Integer.getInteger("jarvis.gateway.port", 8082);
         GMTCommand.getInstance(IP).getMacInfo(new ResponseCallback<MacInfoResponse>() {
             @Override
             public void successCallBack(MacInfoResponse data) {

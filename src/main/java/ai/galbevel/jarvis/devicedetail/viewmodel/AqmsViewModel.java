@@ -58,7 +58,7 @@ public class AqmsViewModel extends BaseViewModel {
             aqmsModel.setRoomName(devObject.optString("region_name"));
             aqmsModel.setBattery_level(devStateJson.optInt("battery_level"));
             aqmsModel.setTemperature(devStateJson.optInt("temperature"));
-            aqmsModel.setHumidity(devStateJson.optInt("battery_level"));
+            aqmsModel.setHumidity(devStateJson.optInt("humidity"));
             aqmsModel.setSensorState(devStateJson.optString("pm2_5_sensor_status"));
             aqmsModel.setPmStr(devStateJson.optInt("pm2_5"));
             aqmsModel.setVocStr(devStateJson.optInt("voc"));

@@ -118,6 +118,7 @@ public class FingerprintViewModel extends BaseViewModel {
             printModel.setUid(uid);
         } else {//编辑
             isEdit = true;
+            fpId = mContext.getIntent().getStringExtra("fp_id");
             fingerName = mContext.getIntent().getStringExtra("fingerName");
             String fpName = mContext.getIntent().getStringExtra("fp_name");
             printModel.setPrintName(fingerName);

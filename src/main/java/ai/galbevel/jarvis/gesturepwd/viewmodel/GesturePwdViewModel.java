@@ -4,6 +4,7 @@ import ai.galbevel.base.GMTCommand;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.base.networkchange.utils.NetworkUtils;
 import ai.galbevel.base.viewModle.BaseViewModel;
+import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.gesturepwd.model.GesturePwdModel;
 import ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
@@ -14,6 +15,7 @@ import ai.galbevel.uicom.util.ToastUtils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,6 +50,42 @@ public class GesturePwdViewModel extends BaseViewModel {
         model.setRegist("register".equals(cmd));
         model.setIgnoreGesture(UserConfig.get().isIgnoreGesture());
         liveData.postValue(model);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            //跳过，勾选了不再提示时告知服务器(手势密码类型为2)
+            case R.id.gesture_ignote_tv:
+                if (model.isIgnoreGesture()) {
+                    GMTCommand.getInstance().ignorePwd("2", new ResponseCallback<BaseCallModel>() {
+                        @Override
+                        public void successCallBack(BaseCallModel callModel) {
+
+                        }
+
+                        @Override
+                        public void failureCallBack(int code, String message) {
+
+                        }
+
+                        @Override
+                        public void ErrorCallback(String message) {
+
+                        }
+                    });
+                }
+                if (model.isRegist()) {
+                    clearActivity(mContext, MainActivity.class, true);
+                } else {
+                    mContext.finish();
+                }
+                break;
+            //不再提示
+            case R.id.ignore_gesture_iv:
+                model.setIgnoreGesture(!model.isIgnoreGesture());
+                liveData.postValue(model);
+                break;
+        }
     }
 
     /**

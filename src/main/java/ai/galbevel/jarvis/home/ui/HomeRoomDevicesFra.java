@@ -75,6 +75,7 @@ public class HomeRoomDevicesFra extends BaseFragment implements IGetMessageCallB
 
     @Override
     protected View init(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        super.init(inflater, container, savedInstanceState);
         if (null == mHouseResponse) return null;
 
         View view = inflater.inflate(R.layout.fra_home_devices, null);

@@ -4,6 +4,7 @@ import ai.galbevel.base.GMTCommand;
 import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.base.networkchange.utils.NetworkUtils;
+import ai.galbevel.base.utils.io.LoggerUtils;
 import ai.galbevel.base.viewModle.BaseViewModel;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.airdetail.ui.AirDetailActivity;
@@ -12,6 +13,7 @@ import ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity;
 import ai.galbevel.jarvis.main.viewmodel.MainViewModel;
 import ai.galbevel.thirdparty.retrofit.ResponseCallback;
 import ai.galbevel.thirdparty.retrofit.response.BaseCallModel;
+import ai.galbevel.thirdparty.retrofit.response.GetLockResponse;
 import ai.galbevel.thirdparty.retrofit.response.HouseListResponse;
 import ai.galbevel.thirdparty.retrofit.response.HouseResponse;
 import ai.galbevel.uicom.util.ToastUtils;
@@ -24,6 +26,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
+
+import com.norbetro.ydbleapi.openapi.YDBleOpenApi;
+import com.norbetro.ydbleapi.openapi.YDCallback;
 
 import org.json.JSONObject;
 
@@ -232,6 +237,7 @@ public class HomeViewModel extends BaseViewModel {
                 int devNum = 0;
                 if (housesBean != null) {
                     JarvisApp.setRooms(housesBean.getRoom());
+                    JarvisApp.setIsAdmin("1".equals(housesBean.getIs_admin()));
                     if (housesBean.getDevice() != null) {
                         for (HouseResponse.DataBean.HousesBean.DeviceBean deviceBean : housesBean.getDevice()) {
                             if (deviceBean.getValue() != null) {
@@ -406,12 +412,28 @@ public class HomeViewModel extends BaseViewModel {
                 }
             }
         }
-        if (lockMac == null) {
-            return;
-        }
         GMTCommand.getInstance().getLockToken(lockMac, refresh, new ResponseCallback() {
             @Override
             public void successCallBack(Object response) {
+                GetLockResponse.DataBean data = ((GetLockResponse) response).getData();
+                YDBleOpenApi.getInstance().initialize(mContext, data.getAppid(), data.getAppsecret(), data.getApp_token(), data.getAct_id(), new YDCallback.CommonCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void aVoid) {
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        LoggerUtils.e("门锁SDK初始化失败：" + msg + "code:" + code);
+                    }
+
+                    @Override
+                    public void onWrong(String msg) {
+                    }
+
+                    @Override
+                    public void onStage(int stage, String msg) {
+                    }
+                });
             }
 
             @Override

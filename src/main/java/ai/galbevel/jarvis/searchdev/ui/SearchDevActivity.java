@@ -393,7 +393,7 @@ public class SearchDevActivity extends BaseActivity implements IGetMessageCallBa
                         public void onClick(View v) {
                             testBtn.setAlpha(0.5f);
                             ToastUtils.showCommanToast(SearchDevActivity.this, "请查看网关指示灯\n是否闪烁");
-                            String mUrl = "http://" + wayModelList.get(position).getServer_ip() + ":8082";
+                            String mUrl = "http://" + wayModelList.get(position).getServer_ip() + ":" + Integer.getInteger("jarvis.gateway.port", 8082);
                             String mac = wayModelList.get(position).getServer_mac();
                             String ip = wayModelList.get(position).getServer_ip();
                             int upType = wayModelList.get(position).getDev_uptype();

@@ -944,7 +944,7 @@ public class SearchViewModel extends BaseViewModel implements AbsItemClickableRc
     }
     
     public void searchHueRgb() {
-        GMTCommand.getInstance("https://www.meethue.com/api/").searchHue(new ResponseCallback<List<HueDevResponse>>() {
+        GMTCommand.getInstance(System.getProperty("jarvis.hue.url", "https://www.meethue.com/api/")).searchHue(new ResponseCallback<List<HueDevResponse>>() {
             @Override
             public void successCallBack(List<HueDevResponse> hueDevResponse) {
                 if (hueDevResponse != null && hueDevResponse.size() > 0) {

@@ -27,7 +27,7 @@ public class FamilyMembersResponse extends BaseCallModel {
 
         private String phone;
         private String is_admin;
-        private int srcImg;
+        private int srcImg = -2;
         private boolean showDelete;
 
         public String getPhone() {

@@ -116,6 +116,7 @@ public class HouseResponse {
 
             private String house;
             private String family_type;
+            private String is_admin;
             @SerializedName("default")
             private int defaultX;
             private AirIndexBean air_index;
@@ -134,6 +135,10 @@ public class HouseResponse {
 
             public String getFamily_type() {
                 return family_type;
+            }
+
+            public String getIs_admin() {
+                return is_admin;
             }
 
             public void setFamily_type(String family_type) {

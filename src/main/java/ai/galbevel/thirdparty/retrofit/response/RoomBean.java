@@ -7,7 +7,7 @@ public class RoomBean {
     private String region_class;
     private String region_name;
 
-    private int chooseIcon;
+    private int chooseIcon = -2;
 
     public int getChooseIcon() {
         return chooseIcon;

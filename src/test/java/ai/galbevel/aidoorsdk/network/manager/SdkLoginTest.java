@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * then initAiDoor below becomes GmAiDoorApi.getInstance().gm_initAiDoor.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class SdkLoginTest {
 
     private static final String MOBILE = "13800001111";
@@ -132,7 +132,7 @@ public class SdkLoginTest {
                 return !results.isEmpty();
             }
         });
-        assertEquals("[400 第三方账号验证失败]", results.toString());
+        assertEquals("[" + DoorSdkServer.LOGIN_REFUSED + " 第三方账号验证失败]", results.toString());
         assertEquals(DoorSdkServer.LOGIN_REFUSED, GMUserConfig.get().getErrorCode());
         assertEquals("", GMUserConfig.get().getToken());
         assertEquals(null, server.lastRequest("user_access"));

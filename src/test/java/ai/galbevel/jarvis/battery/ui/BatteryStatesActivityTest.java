@@ -1,6 +1,7 @@
 package ai.galbevel.jarvis.battery.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import ai.galbevel.thirdparty.SecurityCommands;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.wx.wheelview.widget.WheelView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Electricity of the month (BatteryStatesActivity) and of one day (TodayEleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryStatesActivityTest {
 
     private HouseWorld world;
+    private SecurityCommands.Home home;
     private String today;
 
     @Before
@@ -44,7 +49,7 @@ public class BatteryStatesActivityTest {
         HouseCommands.House house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
         UserConfig.get().setHouse_id(house.id);
         SecurityCommands security = SecurityCommands.of(world.api);
-        SecurityCommands.Home home = security.addHome(house.id, HouseWorld.PHONE);
+        home = security.addHome(house.id, HouseWorld.PHONE);
         today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         security.useElectricity(home, today, 0, 1.5);
         security.useElectricity(home, today, 9, 2.0);
@@ -95,5 +100,39 @@ public class BatteryStatesActivityTest {
         assertEquals(today.substring(5, 7) + "月" + today.substring(8) + "日", text(daily, R.id.today_date_tv));
         assertEquals("用电量(度)：3.5", text(daily, R.id.today_ele_tv));
         assertEquals(View.GONE, daily.findViewById(R.id.no_data_rl).getVisibility());
+    }
+
+    @Test
+    public void theMonthPickerShowsAnEarlierMonth() throws Exception {
+        final int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        SecurityCommands.of(world.api).useElectricity(home, lastYear + "-03-15", 20, 6.5);
+        final BatteryStatesActivity screen = Robolectric.buildActivity(BatteryStatesActivity.class).setup().get();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return text(screen, R.id.battery_time_tv).length() > 0;
+            }
+        });
+
+        screen.findViewById(R.id.month_cl).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WheelView years = pop.getContentView().findViewById(R.id.year_wheellview);
+        WheelView months = pop.getContentView().findViewById(R.id.month_wheellview);
+        assertEquals(today.substring(0, 4), years.getSelectionItem());
+        assertEquals(String.valueOf(Integer.parseInt(today.substring(5, 7))), months.getSelectionItem());
+        years.performItemClick(null, 0, 0);
+        months.performItemClick(null, 2, 2);
+        pop.getContentView().findViewById(R.id.month_pop_ok).performClick();
+
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return text(screen, R.id.battery_time_tv).startsWith(lastYear + "年");
+            }
+        });
+        assertFalse(pop.isShowing());
+        assertEquals(lastYear + "年03月", text(screen, R.id.battery_time_tv));
+        assertEquals("6.5", text(screen, R.id.month_ele_tv));
+        assertEquals(31, ((RecyclerView) screen.findViewById(R.id.ele_rv)).getAdapter().getItemCount());
     }
 }

@@ -129,6 +129,15 @@ public class DeviceWorld {
         pop.getContentView().findViewById(R.id.room_dev_pop_ok).performClick();
     }
 
+    /** The list laid out on a screen-sized area, and its item at the position. */
+    public static View item(RecyclerView list, int position) {
+        frames();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     private static String textIn(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();

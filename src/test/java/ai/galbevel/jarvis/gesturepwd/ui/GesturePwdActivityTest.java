@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: setting the gesture password after login (drawn twice), and a second drawing that differs. */
+/** Job 7: setting the gesture password after login (drawn twice), a second drawing that differs, skipping it, changing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class GesturePwdActivityTest {
@@ -68,6 +68,49 @@ public class GesturePwdActivityTest {
         AppWorld.draw(lock, 0, 3, 6, 7);
         assertEquals("两次绘制不一样，请重新绘制", hint(gesture));
         assertEquals("", account.gesturePassword);
+    }
+
+    @Test
+    public void skippingWithNoRemindTellsTheServerAndOpensTheHome() throws Exception {
+        GesturePwdActivity gesture = open();
+        gesture.findViewById(R.id.ignore_gesture_iv).performClick();
+        gesture.findViewById(R.id.gesture_ignote_tv).performClick();
+        AppWorld.started(gesture, MainActivity.class);
+        AppWorld.waitFor(new AppWorld.Check() {
+            @Override
+            public boolean done() {
+                return "1".equals(account.gestureNoRemind);
+            }
+        });
+        assertEquals("", account.gesturePassword);
+    }
+
+    @Test
+    public void changingChecksTheOldGestureThenSavesTheNewOne() throws Exception {
+        account.gesturePassword = LoginCommands.md5("0125");
+        UserConfig.get().setGesturePwd("0125");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GesturePwdsetActivity.class);
+        intent.putExtra("isLogin", "1");
+        GesturePwdsetActivity set = world.launch(GesturePwdsetActivity.class, intent);
+        GesturePwdChangeActivity check = world.next(set, GesturePwdChangeActivity.class);
+        ViewGroup old = (ViewGroup) check.findViewById(R.id.check_old_gesture);
+        AppWorld.draw(old, 6, 7, 8, 5);
+        assertEquals("密码错误", ((TextView) check.findViewById(R.id.check_gesture_pwd_hint)).getText().toString());
+        AppWorld.pass(300);
+        AppWorld.draw(old, 0, 1, 2, 5);
+        final GesturePwdActivity gesture = world.next(check, GesturePwdActivity.class);
+        ViewGroup lock = (ViewGroup) gesture.findViewById(R.id.l_gesture_view);
+        AppWorld.draw(lock, 0, 3, 6, 7);
+        AppWorld.pass(300);
+        AppWorld.draw(lock, 0, 3, 6, 7);
+        AppWorld.waitFor(new AppWorld.Check() {
+            @Override
+            public boolean done() {
+                return gesture.isFinishing();
+            }
+        });
+        assertEquals(LoginCommands.md5("0367"), account.gesturePassword);
+        assertEquals("0367", UserConfig.get().getGesturePwd());
     }
 
     private GesturePwdActivity open() {

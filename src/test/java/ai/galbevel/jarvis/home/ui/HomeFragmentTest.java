@@ -5,13 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.aidoorsdk.call.CallRecordActivity;
+import ai.galbevel.aidoorsdk.pwd.EntrancePwdActivity;
+import ai.galbevel.aidoorsdk.scancode.view.PassCodeActivity;
+import ai.galbevel.aidoorsdk.scancode.view.ScanActivity;
+import ai.galbevel.aidoorsdk.server.DoorSdkServer;
+import ai.galbevel.aidoorsdk.utils.GMUserConfig;
+import ai.galbevel.aidoorsdk.visitor.VisitorActivity;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.door.view.DoordetailActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.thirdparty.HouseCommands;
+import ai.galbevel.thirdparty.SceneCommands;
 
 import ai.galbevel.uicom.ui.dev.DefaultDevView;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -23,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +121,112 @@ public class HomeFragmentTest {
             }
         });
         assertEquals(seaside.id, world.houses.chosenHouse(HouseWorld.PHONE));
+    }
+
+    @Test
+    public void theLightTileSwitchReachesTheGatewayAndTheTileFollows() throws Exception {
+        final MainActivity main = launch();
+        final ViewPager pager = main.findViewById(R.id.mViewPager);
+        final List<DefaultDevView> tiles = new ArrayList<>();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                tiles.clear();
+                findTiles(pager, tiles);
+                return !tiles.isEmpty();
+            }
+        });
+        assertTrue(world.gateway.awaitSubscription("gateway/" + HouseWorld.GATEWAY + "/state", 10000));
+        final DefaultDevView tile = tiles.get(0);
+        assertEquals("吸顶灯", ((TextView) tile.findViewById(R.id.dev_name_tv)).getText().toString());
+        tile.findViewById(R.id.dev_control_switch).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "on".equals(world.gateway.device("00158d0001a2b3c4", 1).optJSONObject("device_state").optString("power"));
+            }
+        });
+        assertEquals("on", tile.getDevJson().optJSONObject("device_state").optString("power"));
+    }
+
+    @Test
+    public void theDoorTilesOfACommunityHomeReachTheDoorSdkScreens() throws Exception {
+        // an apartment of a community with door access and no devices of its own yet
+        sunny.familyType = "3";
+        sunny.devices.clear();
+        DoorSdkServer.SdkUser door = world.door.addUser(HouseWorld.PHONE, "123", UserConfig.get().getToken());
+        door.houses.add(new DoorSdkServer.House(501, "3栋1单元1201", "锦绣花园", true));
+        final MainActivity main = launch();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return main.findViewById(R.id.door_cl).getVisibility() == View.VISIBLE && !TextUtils.isEmpty(GMUserConfig.get().getToken())
+                        && GMUserConfig.get().getHouseData() != null;
+            }
+        });
+        assertEquals(PassCodeActivity.class, tap(main, main, R.id.pass_code_cl));
+        assertEquals(VisitorActivity.class, tap(main, main, R.id.visitor_manager_rl));
+        assertEquals(CallRecordActivity.class, tap(main, main, R.id.call_video_rl));
+
+        // DoordetailActivity, as the home tab's door button opens it (no extras)
+        DoordetailActivity detail = Robolectric.buildActivity(DoordetailActivity.class).setup().get();
+        assertEquals(EntrancePwdActivity.class, tap(detail, detail, R.id.check_pwd_rl));
+        assertEquals(PassCodeActivity.class, tap(detail, detail, R.id.pass_code_cl));
+        assertEquals(ScanActivity.class, tap(detail, detail, R.id.scan_code_iv));
+    }
+
+    @Test
+    public void aQuickSceneOfTheDashboardRunsOnTheGateway() throws Exception {
+        SceneCommands scenes = SceneCommands.of(world.api);
+        scenes.useGateway(world.gateway);
+        JSONObject lightOn = new JSONObject().put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("device_id", 7)
+                .put("device_type", "light").put("func_command", "on").put("func_value", new JSONObject().put("value", 0));
+        scenes.addScene(sunny.id, "回家", new JSONArray().put(lightOn), new JSONArray()).put("is_first_page_show", "1");
+        final MainActivity main = launch();
+        final TextView left = main.findViewById(R.id.scene_left_tv);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "回家".equals(left.getText().toString());
+            }
+        });
+        main.findViewById(R.id.scene_left_fl).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "on".equals(world.gateway.device("00158d0001a2b3c4", 1).optJSONObject("device_state").optString("power"));
+            }
+        });
+    }
+
+    @Test
+    public void aHouseMessageFromTheServerRefreshesTheDashboard() throws Exception {
+        final MainActivity main = launch();
+        final ViewPager pager = main.findViewById(R.id.mViewPager);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return pager.getAdapter().getCount() == 3;
+            }
+        });
+        assertTrue(world.gateway.awaitSubscription("user/" + HouseWorld.PHONE, 10000));
+        world.houses.addRoom(sunny, "书房");
+        world.gateway.pushToUser(HouseWorld.PHONE, new JSONObject().put("msg_type", "house_msg").put("command", "add"));
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return pager.getAdapter().getCount() == 4;
+            }
+        });
+    }
+
+    /** Taps a view of the screen; the screen it started. */
+    private static Class<?> tap(android.app.Activity screen, android.app.Activity starter, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent next = shadowOf(starter).getNextStartedActivity();
+        assertNotNull("nothing started by " + screen.getResources().getResourceEntryName(id), next);
+        return Class.forName(next.getComponent().getClassName());
     }
 
     private static void findTiles(View view, List<DefaultDevView> tiles) {

@@ -1,18 +1,24 @@
 package ai.galbevel.jarvis.houseinfo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.changehouseaddr.ui.ChangeHouseAddrActivity;
 import ai.galbevel.jarvis.changehousename.ui.ChangeHsNameActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.thirdparty.HouseCommands;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,5 +112,82 @@ public class HouseInfoActivityTest {
                 return "浦东新区8号".equals(house.address);
             }
         });
+    }
+
+    @Test
+    public void theAdminOfAFamilyLeavesWithoutHandingOverAndTheHouseIsDeleted() throws Exception {
+        house.members.add("13900000001");
+        final HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.right_sub_title_tv).performClick();
+        assertEquals("您是家庭管理员，退出家庭后是否将权限转移给其他家人", ((TextView) AppWorld.dialogView(info, R.id.msg)).getText().toString());
+        AppWorld.dialogView(info, R.id.left_btn).performClick();
+        assertEquals("确认退出家庭吗？ 退出家庭后将无法获取本家庭的所有信息。", ((TextView) AppWorld.dialogView(info, R.id.msg)).getText().toString());
+        AppWorld.dialogView(info, R.id.right_btn).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "退出成功".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertNull(world.houses.house(house.id));
+        AppWorld.awaitStarted(info, MainActivity.class);
+    }
+
+    @Test
+    public void theAdminLivingAloneQuitsAndTheHouseIsGone() throws Exception {
+        final HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.right_sub_title_tv).performClick();
+        assertEquals("确认退出家庭吗？ 退出家庭后将无法获取本家庭的所有信息。", ((TextView) AppWorld.dialogView(info, R.id.msg)).getText().toString());
+        AppWorld.dialogView(info, R.id.right_btn).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return info.isFinishing();
+            }
+        });
+        assertNull(world.houses.house(house.id));
+    }
+
+    @Test
+    public void aMemberQuitsTheHouse() throws Exception {
+        house = world.houses.addHouse("13900000001", "月亮湾", "浦东新区5号", "00124b0012aa0003");
+        house.members.add(HouseWorld.PHONE);
+        world.houses.choose(HouseWorld.PHONE, house.id);
+        UserConfig.get().setHouse_id(house.id);
+        UserConfig.get().setmGateway(house.gateway);
+        final HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.right_sub_title_tv).performClick();
+        assertEquals("退出", ((TextView) AppWorld.dialogView(info, R.id.title)).getText().toString());
+        AppWorld.dialogView(info, R.id.right_btn).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return info.isFinishing();
+            }
+        });
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(house.members.contains(HouseWorld.PHONE));
+        assertEquals("13900000001", house.admin);
+    }
+
+    @Test
+    public void invitingFamilyByWeChatNeedsTheWeChatApp() throws Exception {
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return JarvisApp.wxApi != null;
+            }
+        });
+        HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.add_family_cl).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return pop != null && pop.isShowing();
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.wx_share_iv).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }

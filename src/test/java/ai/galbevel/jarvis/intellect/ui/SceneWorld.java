@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The house world of the scene screens: a chosen house with its gateway, one light on it, and the scenes server. */
+/** The house world of the scene screens: a chosen house with its gateway, one light on it (in 客厅), and the scenes server. */
 public class SceneWorld {
 
     public static final String MAC = "00158d0001a2b3c4";
@@ -36,6 +36,9 @@ public class SceneWorld {
         gateway.addDevice(new JSONObject().put("device_id", 7).put("device_mac", MAC).put("device_key", 1)
                 .put("device_type", "light").put("device_state", new JSONObject().put("power", "off")));
         scenes.useGateway(gateway);
+        world.houses.addRoom(house, "客厅");
+        house.devices.add(new JSONObject().put("device_id", 7).put("device_name", "吸顶灯").put("device_type", "light")
+                .put("device_mac", MAC).put("device_key", 1).put("region_name", "客厅").put("class_name", "灯光").put("is_can_reach", 1));
         token = UserConfig.get().getToken();
         point();
     }

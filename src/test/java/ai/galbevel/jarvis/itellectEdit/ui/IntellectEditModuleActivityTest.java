@@ -1,23 +1,39 @@
 package ai.galbevel.jarvis.itellectEdit.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.addcover.ui.AddCoverActivity;
 import ai.galbevel.jarvis.addevent.ui.AddEventActivity;
+import ai.galbevel.jarvis.allaction.ui.AllActionActivity;
+import ai.galbevel.jarvis.delayeffect.ui.DelayEffectActivity;
+import ai.galbevel.jarvis.effectivetime.ui.EffectiveTimeActivity;
 import ai.galbevel.jarvis.generalaction.ui.GeneralActionActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.intellect.ui.SceneWorld;
+import ai.galbevel.jarvis.securitydefense.ui.SecurityDefenseActivity;
 import ai.galbevel.thirdparty.HouseCommands;
 import ai.galbevel.thirdparty.SceneCommands;
 import ai.galbevel.thirdparty.retrofit.response.ManualSceneListBean;
 import ai.galbevel.thirdparty.retrofit.utils.GsonUtil;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wx.wheelview.widget.WheelView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,7 +48,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The scene editor: create a scene with one action and one trigger, edit and delete it, and its checks. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The scene editor: create a scene with one action and one trigger, edit (name, cover, delay, arm mode, an action's state) and delete it, and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class IntellectEditModuleActivityTest {
 
@@ -40,6 +59,7 @@ public class IntellectEditModuleActivityTest {
     private SceneCommands scenes;
     private HouseCommands.House house;
     private ActivityController<IntellectEditModuleActivity> controller;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +70,9 @@ public class IntellectEditModuleActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -146,5 +169,184 @@ public class IntellectEditModuleActivityTest {
         });
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(scenes.sceneNamed("回家"));
+    }
+    /** The screen a click on the view opens, launched as it is started. */
+    private <T extends Activity> T open(Activity from, int viewId, Class<T> type, int requestCode) {
+        return open(from.getWindow().getDecorView(), viewId, from, type, requestCode);
+    }
+
+    private <T extends Activity> T open(View in, int viewId, Activity from, Class<T> type, int requestCode) {
+        in.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(type.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(requestCode, opened.requestCode);
+        ActivityController<T> started = Robolectric.buildActivity(type, opened.intent).setup();
+        screens.add(started);
+        T screen = started.get();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return screen;
+    }
+
+    private static void passBack(Activity to, Activity from) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    private static Dialog awaitDialog() throws Exception {
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void rename(IntellectEditModuleActivity edit, String name) throws Exception {
+        edit.findViewById(R.id.edit_scene_title_iv).performClick();
+        Dialog dialog = awaitDialog();
+        ((EditText) dialog.findViewById(R.id.msg_edit)).setText(name);
+        dialog.findViewById(R.id.right_btn).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return name.equals(((TextView) edit.findViewById(R.id.scene_title_tv)).getText().toString());
+            }
+        });
+    }
+
+    @Test
+    public void editsTheNameCoverDelayAndArmModeOfAScene() throws Exception {
+        JSONObject scene = scenes.addScene(house.id, "回家", SceneWorld.lightOn(), new JSONArray());
+        scenes.addScene(house.id, "离家", SceneWorld.lightOn(), new JSONArray());
+        final IntellectEditModuleActivity edit = launch(editIntent(scene));
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return edit.findViewById(R.id.effective_time_rl).getVisibility() == View.VISIBLE;
+            }
+        });
+
+        rename(edit, "离家");
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "场景名称已存在".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(edit.isFinishing());
+        rename(edit, "回家模式");
+
+        AddCoverActivity cover = open(edit, R.id.choose_scene_bg_iv, AddCoverActivity.class, 1);
+        GridView covers = cover.findViewById(R.id.add_cover_gridview);
+        covers.performItemClick(covers.getChildAt(2), 2, 2);
+        passBack(edit, cover);
+
+        EffectiveTimeActivity effective = open(edit, R.id.effective_time_rl, EffectiveTimeActivity.class, 5);
+        DelayEffectActivity delay = open(effective, R.id.effective_time_after_rl, DelayEffectActivity.class, 5);
+        ((WheelView<?>) delay.findViewById(R.id.time_picker_minute)).setSelection(1);
+        ((WheelView<?>) delay.findViewById(R.id.time_picker_second)).setSelection(30);
+        delay.findViewById(R.id.delay_effect_common_bar).findViewById(R.id.right_sub_title_tv).performClick();
+        passBack(effective, delay);
+        passBack(edit, effective);
+        assertEquals("延时1分30秒", ((TextView) edit.findViewById(R.id.effective_time_tv)).getText().toString());
+
+        SecurityDefenseActivity security = open(edit, R.id.home_security_rl, SecurityDefenseActivity.class, 4);
+        security.findViewById(R.id.activity_defense_overall_cl).performClick();
+        passBack(edit, security);
+
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return edit.isFinishing();
+            }
+        });
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("回家模式", scene.optString("scene_name"));
+        assertEquals("3", scene.optString("scene_image"));
+        assertEquals("90", scene.optString("exe_time"));
+        assertEquals("2", scene.optString("security_mode"));
+    }
+
+    @Test
+    public void switchesTheDeviceOfAnActionOff() throws Exception {
+        JSONObject scene = scenes.addScene(house.id, "回家", SceneWorld.lightOn(), new JSONArray());
+        final IntellectEditModuleActivity edit = launch(editIntent(scene));
+        final RecyclerView actions = edit.findViewById(R.id.dev_action_rv);
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                View root = edit.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                return actions.getLayoutManager().findViewByPosition(0) != null;
+            }
+        });
+        View row = actions.getLayoutManager().findViewByPosition(0);
+        assertEquals("开启", ((TextView) row.findViewById(R.id.set_open_or_close_tv)).getText().toString());
+
+        AllActionActivity state = open(row, R.id.action_list_rl, edit, AllActionActivity.class, 6);
+        state.findViewById(R.id.close_light_rl).performClick();
+        passBack(edit, state);
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return edit.isFinishing();
+            }
+        });
+        assertEquals("off", scene.getJSONArray("actions").getJSONObject(0).optString("func_command"));
+    }
+
+    @Test
+    public void aSceneWithoutActionOrWithAConflictingConditionIsNotSaved() throws Exception {
+        JSONArray lightOff = SceneWorld.lightOn();
+        scenes.addScene(house.id, "早安", SceneWorld.lightOn(), SceneWorld.everyDayAt(7 * 3600 + 30 * 60));
+        final IntellectEditModuleActivity edit = launch(new Intent());
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "场景1".equals(((TextView) edit.findViewById(R.id.scene_title_tv)).getText().toString());
+            }
+        });
+        addTimer(edit, "07:30");
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        assertFalse(edit.isFinishing());
+        assertNull(scenes.sceneNamed("场景1"));
+
+        edit.findViewById(R.id.go_to_action_iv).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(edit).getNextStartedActivityForResult();
+        JSONArray devValues = new JSONArray().put(lightOff.getJSONObject(0).put("powerNum", 22));
+        shadowOf(edit).receiveResult(opened.intent, 3, new Intent().putExtra("devValues", devValues.toString()));
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                edit.findViewById(R.id.go_to_action_iv).performClick();
+                return "当前存在冲突，请修改后再添加".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        assertTrue(hasText(awaitDialog().getWindow().getDecorView(), "当前场景中有冲突操作,请修改"));
+        assertNull(scenes.sceneNamed("场景1"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

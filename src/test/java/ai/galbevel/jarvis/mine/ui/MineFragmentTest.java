@@ -1,14 +1,27 @@
 package ai.galbevel.jarvis.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changebindphone.ui.BindPhoneActivity;
+import ai.galbevel.jarvis.changebindphone.ui.ChangePhoneActivity;
 import ai.galbevel.jarvis.changeusername.ui.ChangeUserNameActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.main.ui.MainActivity;
+import ai.galbevel.jarvis.maintenance.ui.MaintenanceActivity;
 import ai.galbevel.jarvis.userinfo.ui.UserInfoActivity;
+import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
+import ai.galbevel.jarvis.webview.ui.WebViewActivity;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,10 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab: the profile it shows, the profile screen and the nickname change. */
+/** The Mine tab: the profile it shows, the profile screen (nickname, avatar, bound phone), maintenance, the message centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class MineFragmentTest {
@@ -118,5 +132,93 @@ public class MineFragmentTest {
         assertEquals("您的账号已在其他设备登录", ((TextView) MineWorld.dialogWith(R.id.content_tv).findViewById(R.id.content_tv)).getText().toString());
         MineWorld.clickInDialog(R.id.text_ok);
         assertEquals(ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity.class.getName(), MineWorld.waitForNext(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void changeTheAvatarWithAPictureFromTheGallery() throws Exception {
+        final UserInfoActivity info = openProfile();
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.PickActivity");
+        shadowOf(info.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(info.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+
+        info.findViewById(R.id.userinfo_head_rl).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.change_head_my_photo).performClick();
+        Intent asked = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, asked.getAction());
+
+        Uri photo = Uri.parse("content://com.example.gallery/photo/1");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(info.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(info).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(photo));
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowToast.showedToast("头像修改成功");
+            }
+        });
+        assertFalse(((String) world.account.data.get("head_img")).isEmpty());
+    }
+
+    @Test
+    public void changeTheBoundPhoneWithACodeSentToTheNewOne() throws Exception {
+        final String newPhone = "13900000077";
+        UserInfoActivity info = openProfile();
+        info.findViewById(R.id.userinfo_bind_phone_rl).performClick();
+        Intent opened = shadowOf(info).peekNextStartedActivity();
+        ChangePhoneActivity change = MineWorld.next(info, ChangePhoneActivity.class);
+        change.findViewById(R.id.chang_bind_phone_btn).performClick();
+        BindPhoneActivity bind = MineWorld.next(change, BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.bind_et_phone)).setText(newPhone);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        bind.findViewById(R.id.bind_get_btn_code).performClick();
+        final VerifyCodeActivity verify = MineWorld.open(VerifyCodeActivity.class, MineWorld.waitForNext(bind));
+        ((EditText) verify.findViewById(R.id.code_edit_text)).setText(world.api.sentCode(newPhone, "modify_phone"));
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return verify.isFinishing();
+            }
+        });
+        assertEquals(newPhone, world.account.data.get("bound_phone"));
+        assertEquals(MineWorld.PHONE, UserConfig.get().getAccount());
+
+        shadowOf(info).receiveResult(opened, Activity.RESULT_CANCELED, null);
+        assertEquals(newPhone, ((TextView) info.findViewById(R.id.userinfo_bind_phone_tv)).getText().toString());
+    }
+
+    @Test
+    public void maintenanceShowsTheRepairLine() throws Exception {
+        final MainActivity main = world.openMineTab();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "小明".equals(((TextView) main.findViewById(R.id.nick_name_tv)).getText().toString());
+            }
+        });
+        main.findViewById(R.id.fm_mine_maintenance_rl).performClick();
+        MaintenanceActivity maintenance = MineWorld.next(main, MaintenanceActivity.class);
+        assertEquals("4000000000", ((TextView) maintenance.findViewById(R.id.maintenance_tv)).getText().toString());
+    }
+
+    @Test
+    public void theMessageCentreOpensItsPageForTheSignedInUser() throws Exception {
+        MainActivity main = world.openMineTab();
+        main.findViewById(R.id.fm_mine_message_center_rl).performClick();
+        WebViewActivity page = MineWorld.next(main, WebViewActivity.class);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webview_view)).getLastLoadedUrl();
+        assertEquals("https://ex.smarthome.example/index.html?token=" + UserConfig.get().getToken() + "&platform=android&phone=" + MineWorld.PHONE,
+                url.substring(0, url.indexOf("&uuid=")));
+    }
+
+    private UserInfoActivity openProfile() {
+        UserInfoActivity info = MineWorld.open(UserInfoActivity.class,
+                new Intent().putExtra("nick_name", "小明").putExtra("user_phone", MineWorld.PHONE));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return info;
     }
 }

@@ -1,6 +1,7 @@
 package ai.galbevel.jarvis.usersetting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import ai.galbevel.base.config.UserConfig;
@@ -11,12 +12,18 @@ import ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity;
 import ai.galbevel.jarvis.mine.ui.MineWorld;
 import ai.galbevel.jarvis.msgsetting.ui.MsgNotifycitionActivity;
 import ai.galbevel.jarvis.pwdsetting.ui.PwdSettingActivity;
+import ai.galbevel.jarvis.thirdaccunt.ui.ThirdAccuntActivity;
 import ai.galbevel.thirdparty.MineCommands;
 import ai.galbevel.thirdparty.retrofit.utils.MD5util;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user settings screen: log out, change the password, notification switches. */
+/** The user settings screen: log out, change the password, notification switches, clear the cache, unbind WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class UserSettingActivityTest {
@@ -110,6 +117,53 @@ public class UserSettingActivityTest {
             }
         });
         assertEquals(1, MineCommands.notices(world.account).getInt("alarm_notice_status"));
+    }
+
+    @Test
+    public void clearTheCache() throws Exception {
+        File cached = new File(setting.getCacheDir(), "pictures/head.jpg");
+        cached.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(cached);
+        out.write(new byte[3 * 1024]);
+        out.close();
+        final UserSettingActivity shown = MineWorld.open(UserSettingActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("3.00KB", ((TextView) shown.findViewById(R.id.cache_tv)).getText().toString());
+
+        shown.findViewById(R.id.setting_clear_cache_rl).performClick();
+        MineWorld.clickInDialog(R.id.right_btn);
+        assertEquals("0K", ((TextView) shown.findViewById(R.id.cache_tv)).getText().toString());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void unbindWeChatAmongTheThirdPartyAccounts() throws Exception {
+        world.mine.wechatBindings.put("wx-user-1", MineWorld.PHONE);
+        setting.findViewById(R.id.setting_thirt_login_rl).performClick();
+        ThirdAccuntActivity third = MineWorld.next(setting, ThirdAccuntActivity.class);
+        final RecyclerView accounts = third.findViewById(R.id.accunt_rv);
+        waitForButton(accounts, "解绑");
+        accounts.getChildAt(0).findViewById(R.id.third_bind_btn).performClick();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowToast.showedToast("解绑成功");
+            }
+        });
+        assertNull(world.mine.wechatBindings.get("wx-user-1"));
+        waitForButton(accounts, "绑定");
+    }
+
+    private static void waitForButton(final RecyclerView list, final String text) throws Exception {
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return list.getChildCount() == 1
+                        && text.equals(((TextView) list.getChildAt(0).findViewById(R.id.third_bind_btn)).getText().toString());
+            }
+        });
     }
 
     private ChangePwdActivity openChangePwd() throws Exception {
