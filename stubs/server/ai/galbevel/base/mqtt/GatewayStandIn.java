@@ -265,8 +265,12 @@ public class GatewayStandIn {
                 state.put("devices", lights);
                 for (int i = 0; i < lights.length(); i++) {
                     JSONObject light = lights.getJSONObject(i);
-                    addDevice(new JSONObject().put("device_mac", light.optString("dev_mac_addr")).put("device_key", light.optInt("dev_key"))
-                            .put("device_type", "philip_rgb_light").put("device_name", light.optString("device_name")));
+                    JSONObject device = new JSONObject().put("device_mac", light.optString("dev_mac_addr")).put("device_key", light.optInt("dev_key"))
+                            .put("device_type", "philip_rgb_light").put("device_name", light.optString("device_name"));
+                    // uploaded to the cloud as a joined sub-device is; the report carries its id and (no) room
+                    JSONObject joined = joinListener == null ? device : joinListener.onJoin(device);
+                    addDevice(joined);
+                    light.put("dev_id", joined.optInt("device_id")).put("room_name", joined.optString("region_name"));
                 }
             }
             client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);

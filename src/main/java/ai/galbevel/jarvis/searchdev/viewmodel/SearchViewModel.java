@@ -527,6 +527,10 @@ public class SearchViewModel extends BaseViewModel implements AbsItemClickableRc
                                             addJsons.add(js);
                                             JarvisApp.setAddDevs(addJsons);
                                             JarvisApp.getHueRemainDevList(list);
+                                            models = getDevices();
+                                            adapter.cleanData();
+                                            adapter.addData(models);
+                                            adapter.notifyDataSetChanged();
                                             if (animationDrawable != null && animationDrawable.isRunning()) {
                                                 animationDrawable.stop();
                                             }

@@ -337,6 +337,7 @@ public class GsonUtil {
             jsonObject.put("dev_key", data.getDev_key());
             jsonObject.put("dev_lock", data.getDev_lock());
             jsonObject.put("dev_mac_addr", data.getDev_mac_addr());
+            jsonObject.put("device_mac", data.getDev_mac_addr());
             jsonObject.put("dev_net_addr", data.getDev_net_addr());
             jsonObject.put("dev_state", data.getDev_state());
             jsonObject.put("dev_uptype", data.getDev_uptype());

@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.addroom.ui.SaveRoomActivity;
 import ai.galbevel.jarvis.devicemanager.ui.DeviceManagerActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.thirdparty.HouseCommands;
+import ai.galbevel.thirdparty.retrofit.response.RoomBean;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** One room (RoomDevActivity, opened from RoomManagerActivity with roomType, roomName, regionId): rename it, put devices into it. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +146,46 @@ public class RoomDevActivityTest {
         });
         assertEquals("卧室", lamp.optString("region_name"));
         assertNotNull(house.room("卧室"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void movesChosenDevicesToAnotherRoomThroughThePopUp() throws Exception {
+        // the rooms as the home page leaves them for the pop-up
+        List<RoomBean> rooms = new ArrayList<>();
+        for (JSONObject room : house.rooms) {
+            rooms.add(new Gson().fromJson(room.toString(), RoomBean.class));
+        }
+        JarvisApp.setRooms(rooms);
+        Intent intent = new Intent().putExtra("roomType", "客厅").putExtra("roomName", "客厅").putExtra("regionId", house.room("客厅").optInt("region_id"));
+        final RoomDevActivity screen = Robolectric.buildActivity(RoomDevActivity.class, intent).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.room_dev_rl);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
+        screen.findViewById(R.id.right_sub_title_tv).performClick();
+        row(list, 0).performClick();
+        screen.findViewById(R.id.room_dev_move_btn).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((View) row((RecyclerView) pop.findViewById(R.id.room_dev_rl), 1)).findViewById(R.id.room_pop_dev_rl).performClick();
+        pop.findViewById(R.id.room_dev_pop_ok).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return screen.findViewById(R.id.room_no_dev_cl).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("卧室", lamp.optString("region_name"));
+        assertEquals(bedroom.optInt("region_id"), lamp.optInt("region_id"));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changecontrolname.ui.ChangeCTNameActivity;
 import ai.galbevel.jarvis.devicedetail.ui.DeviceWorld;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.main.ui.MainActivity;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -106,7 +108,6 @@ public class SearchDevActivityTest {
                 return visible(screen, R.id.add_dev_result_cl) && laidOut(added).getChildCount() == 1;
             }
         });
-        assertEquals("成功连接1个设备，失败0个", ((TextView) screen.findViewById(R.id.sun_num)).getText().toString());
         added.getChildAt(0).findViewById(R.id.dev_edit_choose_room).performClick();
         DeviceWorld.frames();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -155,6 +156,7 @@ public class SearchDevActivityTest {
         assertTrue(gateway.join(light));
         chooseFoundDeviceAndAdd(screen);
         placeInRoomAndSave(screen, "卧室");
+        assertEquals("成功连接1个设备，失败0个", ((TextView) screen.findViewById(R.id.sun_num)).getText().toString());
         waitForMain(screen);
         JSONObject kept = world.house.devices.get(0);
         assertEquals(LIGHT_MAC, kept.getString("device_mac"));
@@ -172,6 +174,7 @@ public class SearchDevActivityTest {
             SearchDevActivity screen = open("qydev");
             chooseFoundDeviceAndAdd(screen);
             placeInRoomAndSave(screen, "卧室");
+            assertEquals("成功连接1个设备，失败0个", ((TextView) screen.findViewById(R.id.sun_num)).getText().toString());
             waitForMain(screen);
             JSONObject added = lan.added.get(0);
             assertEquals(LIGHT_MAC, added.getString("device_mac"));
@@ -198,11 +201,17 @@ public class SearchDevActivityTest {
     }
 
     @Test
-    public void aHueBridgeIsFoundAndItsLightsComeThroughTheGateway() throws Exception {
+    public void aHueBridgeIsFoundAndItsLightIsNamedAndPlaced() throws Exception {
         HueDiscovery hue = HueDiscovery.start();
         try {
             System.setProperty("jarvis.hue.url", hue.url());
             hue.addBridge("001788fffe23bfc2", "192.0.2.10");
+            world.gateway.setJoinListener(new GatewayStandIn.JoinListener() {
+                @Override
+                public JSONObject onJoin(JSONObject device) throws JSONException {
+                    return AddDevCommands.of(world.world.api).joined(world.house, device);
+                }
+            });
             world.gateway.addHueBridge("001788fffe23bfc2", new JSONArray().put(new JSONObject().put("dev_mac_addr", "00178801023a4b5c")
                     .put("dev_key", 1).put("device_name", "Hue灯带").put("dev_class_type", "philip_rgb_light")));
             final SearchDevActivity screen = open("hueRgb");
@@ -217,6 +226,26 @@ public class SearchDevActivityTest {
             });
             assertFalse(visible(screen, R.id.hue_connect_loading));
             assertEquals("philip_rgb_light", world.gateway.device("00178801023a4b5c", 1).getString("device_type"));
+
+            final RecyclerView added = screen.findViewById(R.id.edit_device_rv);
+            waitFor(new HouseWorld.Check() {
+                @Override
+                public boolean done() {
+                    return laidOut(added).getChildCount() == 1;
+                }
+            });
+            added.getChildAt(0).findViewById(R.id.dev_edit_name_tv).performClick();
+            Intent naming = shadowOf(screen).getNextStartedActivity();
+            ChangeCTNameActivity name = world.open(ChangeCTNameActivity.class, naming);
+            ((EditText) name.findViewById(R.id.control_name_tv)).setText("客厅灯带");
+            name.findViewById(R.id.right_sub_title_tv).performClick();
+            shadowOf(screen).receiveResult(naming, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+            placeInRoomAndSave(screen, "卧室");
+            waitForMain(screen);
+            JSONObject kept = world.house.devices.get(0);
+            assertEquals("00178801023a4b5c", kept.getString("device_mac"));
+            assertEquals("卧室", kept.getString("region_name"));
+            assertEquals("客厅灯带", kept.getString("device_name"));
         } finally {
             hue.shutdown();
         }
