@@ -316,6 +316,20 @@ public class IntellectEditModuleActivityTest {
             }
         });
         addTimer(edit, "07:30");
+        // the trigger's own conflict check is answered first: answers taken in together hand on only the last
+        final boolean[] checked = {false};
+        ((RecyclerView) edit.findViewById(R.id.event_detail_swipe_view)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                checked[0] = true;
+            }
+        });
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return checked[0];
+            }
+        });
         edit.findViewById(R.id.right_sub_title_tv).performClick();
         assertFalse(edit.isFinishing());
         assertNull(scenes.sceneNamed("场景1"));
