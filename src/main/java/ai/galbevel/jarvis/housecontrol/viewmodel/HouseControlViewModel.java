@@ -2,6 +2,7 @@ package ai.galbevel.jarvis.housecontrol.viewmodel;
 
 import ai.galbevel.base.viewModle.BaseViewModel;
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changecontrolname.ui.ChangeCTNameActivity;
 import ai.galbevel.jarvis.housecontrol.model.HouseControlModel;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ public class HouseControlViewModel extends BaseViewModel{
     public void onClick(View view){
         switch(view.getId()){
             case R.id.control_name_tv:
+                openActivity(mContext, ChangeCTNameActivity.class, false, "ctnName", ctnName);
                 break;
         }
     }

@@ -9,9 +9,11 @@ import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
+import ai.galbevel.jarvis.changecontrolname.ui.ChangeCTNameActivity;
 import ai.galbevel.jarvis.changehouseaddr.ui.ChangeHouseAddrActivity;
 import ai.galbevel.jarvis.changehousename.ui.ChangeHsNameActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.jarvis.housecontrol.ui.HouseControlActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.thirdparty.HouseCommands;
 
@@ -112,6 +114,26 @@ public class HouseInfoActivityTest {
                 return "浦东新区8号".equals(house.address);
             }
         });
+    }
+
+    @Test
+    public void theGatewayIsRenamedFromItsControlScreen() throws Exception {
+        HouseInfoActivity info = openInfo();
+        info.findViewById(R.id.house_control_rl).performClick();
+        HouseControlActivity control = follow(info, HouseControlActivity.class);
+        assertEquals("中控", ((TextView) control.findViewById(R.id.control_name_tv)).getText().toString());
+        control.findViewById(R.id.control_name_tv).performClick();
+        final ChangeCTNameActivity change = follow(control, ChangeCTNameActivity.class);
+        ((EditText) change.findViewById(R.id.control_name_tv)).setText("客厅中控");
+        change.findViewById(R.id.right_sub_title_tv).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return change.isFinishing();
+            }
+        });
+        assertEquals("客厅中控", house.gatewayName);
+        assertEquals("客厅中控", shadowOf(change).getNextStartedActivity().getStringExtra("ctnName"));
     }
 
     @Test
