@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.thirdparty.HouseCommands;
@@ -34,11 +33,8 @@ public class AddRoomActivityTest {
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        house = world.chosenHouse();
         world.houses.addRoom(house, "客厅");
-        world.houses.choose(HouseWorld.PHONE, house.id);
-        UserConfig.get().setHouse_id(house.id);
-        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
     }
 
     @After

@@ -13,7 +13,6 @@ import ai.galbevel.jarvis.allevent.repetition.ui.RepetitionActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.intellect.ui.SceneWorld;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,21 +25,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Adding a scene trigger (AddEventActivity → AllEventActivity): a timer on custom days, a device, the humidity. */
 @RunWith(RobolectricTestRunner.class)
 public class AllEventActivityTest {
 
     private SceneWorld world;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -49,44 +41,13 @@ public class AllEventActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
         world.stop();
-    }
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        world.point();
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
-    /** The screen a click on the view opens, launched as it is started; returns it with the intent it was started by. */
-    private <T extends Activity> T open(Activity from, int viewId, Class<T> type, int requestCode) {
-        from.findViewById(viewId).performClick();
-        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(type.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(requestCode, opened.requestCode);
-        return launch(type, opened.intent);
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-    }
-
-    private static void passBack(Activity to, Activity from, Class<?> type) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(new Intent(to, type), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** The add-trigger screen as the scene editor opens it, once it holds the house's scene devices. */
     private AddEventActivity launchAddEvent() throws Exception {
         JarvisApp.setControlDeviceBeans(null);
-        AddEventActivity add = launch(AddEventActivity.class, new Intent().putExtra("hasTem", false).putExtra("hasHumi", false)
+        AddEventActivity add = world.launch(AddEventActivity.class, new Intent().putExtra("hasTem", false).putExtra("hasHumi", false)
                 .putExtra("hasVoc", false).putExtra("hasPm", false));
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
@@ -100,10 +61,10 @@ public class AllEventActivityTest {
     @Test
     public void aTimerRepeatsOnTheCustomDaysChosen() throws Exception {
         AddEventActivity add = launchAddEvent();
-        AllEventActivity timer = open(add, R.id.add_event_timing_rl, AllEventActivity.class, 1);
+        AllEventActivity timer = world.open(add, R.id.add_event_timing_rl, AllEventActivity.class, 1);
         String time = ((TextView) timer.findViewById(R.id.timing_time_tv)).getText().toString();
-        RepetitionActivity repetition = open(timer, R.id.repetition_rl, RepetitionActivity.class, 3);
-        CustomActivity custom = open(repetition, R.id.repetition_rl_custom, CustomActivity.class, 6);
+        RepetitionActivity repetition = world.open(timer, R.id.repetition_rl, RepetitionActivity.class, 3);
+        CustomActivity custom = world.open(repetition, R.id.repetition_rl_custom, CustomActivity.class, 6);
         TextView customOk = custom.findViewById(R.id.common_custom_title_bar).findViewById(R.id.right_sub_title_tv);
 
         customOk.performClick();
@@ -111,20 +72,20 @@ public class AllEventActivityTest {
         assertFalse(custom.isFinishing());
 
         RecyclerView days = custom.findViewById(R.id.custom_week_recycler);
-        layout(custom);
+        SceneWorld.layout(custom);
         days.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_content_rl).performClick();
-        layout(custom);
+        SceneWorld.layout(custom);
         days.getLayoutManager().findViewByPosition(2).findViewById(R.id.item_content_rl).performClick();
         customOk.performClick();
         assertEquals(5, shadowOf(custom).getResultIntent().getIntExtra("week", -1));
 
-        passBack(repetition, custom, CustomActivity.class);
+        SceneWorld.passBack(repetition, custom);
         repetition.findViewById(R.id.repetition_common_bar).findViewById(R.id.right_sub_title_tv).performClick();
-        passBack(timer, repetition, RepetitionActivity.class);
+        SceneWorld.passBack(timer, repetition);
         assertEquals("自定义", ((TextView) timer.findViewById(R.id.week_tv)).getText().toString());
 
         timer.findViewById(R.id.all_event_common_bar).findViewById(R.id.right_sub_title_tv).performClick();
-        passBack(add, timer, AllEventActivity.class);
+        SceneWorld.passBack(add, timer);
         assertTrue(add.isFinishing());
         assertEquals(1, shadowOf(add).getResultCode());
         assertEquals(5, shadowOf(add).getResultIntent().getIntExtra("week", -1));
@@ -134,7 +95,7 @@ public class AllEventActivityTest {
     @Test
     public void aDeviceOfTheHouseBecomesTheTrigger() throws Exception {
         AddEventActivity add = launchAddEvent();
-        final AllEventActivity devices = open(add, R.id.add_event_dev_rl, AllEventActivity.class, 7);
+        final AllEventActivity devices = world.open(add, R.id.add_event_dev_rl, AllEventActivity.class, 7);
         TextView ok = devices.findViewById(R.id.all_event_common_bar).findViewById(R.id.right_sub_title_tv);
 
         ok.performClick();
@@ -145,7 +106,7 @@ public class AllEventActivityTest {
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                layout(devices);
+                SceneWorld.layout(devices);
                 switchOn[0] = devices.findViewById(R.id.switch_open_rl);
                 return switchOn[0] != null && switchOn[0].isShown();
             }
@@ -153,7 +114,7 @@ public class AllEventActivityTest {
         switchOn[0].performClick();
         assertEquals("确定(1)", ok.getText().toString());
         ok.performClick();
-        passBack(add, devices, AllEventActivity.class);
+        SceneWorld.passBack(add, devices);
         assertTrue(add.isFinishing());
         assertEquals(7, shadowOf(add).getResultCode());
         JSONObject device = new JSONArray(shadowOf(add).getResultIntent().getStringExtra("devData")).getJSONObject(0);
@@ -181,18 +142,18 @@ public class AllEventActivityTest {
             }
         });
         assertTrue(add.findViewById(R.id.add_event_humidity_rl).isClickable());
-        AllEventActivity humidity = open(add, R.id.add_event_humidity_rl, AllEventActivity.class, 3);
+        AllEventActivity humidity = world.open(add, R.id.add_event_humidity_rl, AllEventActivity.class, 3);
         TextView ok = humidity.findViewById(R.id.all_event_common_bar).findViewById(R.id.right_sub_title_tv);
 
         ok.performClick();
         assertEquals("请选择湿度", ShadowToast.getTextOfLatestToast());
         assertFalse(humidity.isFinishing());
 
-        layout(humidity);
+        SceneWorld.layout(humidity);
         RecyclerView choices = humidity.findViewById(R.id.humidity_recyclerview);
         choices.getLayoutManager().findViewByPosition(1).findViewById(R.id.humidity_item_content_rl).performClick();
         ok.performClick();
-        passBack(add, humidity, AllEventActivity.class);
+        SceneWorld.passBack(add, humidity);
         assertTrue(add.isFinishing());
         assertEquals(3, shadowOf(add).getResultCode());
         assertEquals(1, shadowOf(add).getResultIntent().getIntExtra("humidity", -1));

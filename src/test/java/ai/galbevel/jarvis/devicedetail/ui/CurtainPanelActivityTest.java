@@ -1,12 +1,10 @@
 package ai.galbevel.jarvis.devicedetail.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Curtain panels: binding a curtain to a single panel (MultpleCustomActivity → BindCurtainActivity) and running it; a double panel's curtains. */
@@ -41,23 +38,6 @@ public class CurtainPanelActivityTest {
     @After
     public void tearDown() throws Exception {
         world.stop();
-    }
-
-    private static Intent next(final Activity from) throws Exception {
-        DeviceWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return shadowOf(from).peekNextStartedActivityForResult() != null;
-            }
-        });
-        return shadowOf(from).peekNextStartedActivityForResult().intent;
-    }
-
-    private static void returnTo(Activity caller, Intent request, Activity finished) {
-        ShadowActivity done = shadowOf(finished);
-        assertEquals(true, finished.isFinishing());
-        shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
-        DeviceWorld.frames();
     }
 
     private JSONObject curtain(int id, String mac, String name) throws Exception {
@@ -86,7 +66,7 @@ public class CurtainPanelActivityTest {
         TextView bindBtn = screen.findViewById(R.id.curtain_bind_btn);
         assertEquals("绑定窗帘1", bindBtn.getText().toString());
         bindBtn.performClick();
-        Intent customIntent = next(screen);
+        Intent customIntent = DeviceWorld.next(screen);
 
         MultpleCustomActivity custom = world.open(MultpleCustomActivity.class, customIntent);
         RecyclerView rows = custom.findViewById(R.id.custom_change_name_rv);
@@ -94,7 +74,7 @@ public class CurtainPanelActivityTest {
         custom.findViewById(R.id.right_sub_title_tv).performClick();
         assertEquals("请选择要绑定的窗帘", ShadowToast.getTextOfLatestToast());
         DeviceWorld.item(rows, 0).findViewById(R.id.double_key_one_control_rl).performClick();
-        Intent bindIntent = next(custom);
+        Intent bindIntent = DeviceWorld.next(custom);
         assertEquals(BindCurtainActivity.class.getName(), bindIntent.getComponent().getClassName());
 
         final BindCurtainActivity bind = world.open(BindCurtainActivity.class, bindIntent);
@@ -110,7 +90,7 @@ public class CurtainPanelActivityTest {
         assertEquals(1, curtains.getAdapter().getItemCount());
         DeviceWorld.item(curtains, 0).performClick();
         bind.findViewById(R.id.right_sub_title_tv).performClick();
-        returnTo(custom, bindIntent, bind);
+        DeviceWorld.returnTo(custom, bindIntent, bind);
         assertEquals("卧室窗帘", ((TextView) DeviceWorld.item(rows, 0).findViewById(R.id.multiple_one_dev_tv_name)).getText().toString());
 
         custom.findViewById(R.id.right_sub_title_tv).performClick();
@@ -124,7 +104,7 @@ public class CurtainPanelActivityTest {
         JSONArray kept = world.house.devices.get(0).getJSONArray("devices");
         assertEquals(CURTAIN, kept.getJSONObject(0).getString("device_mac"));
 
-        returnTo(screen, customIntent, custom);
+        DeviceWorld.returnTo(screen, customIntent, custom);
         assertEquals("卧室窗帘", ((TextView) screen.findViewById(R.id.left_curtain_dev_name)).getText().toString());
         screen.findViewById(R.id.curtain_on_iv).performClick();
         DeviceWorld.waitFor(new HouseWorld.Check() {

@@ -1,5 +1,6 @@
 package ai.galbevel.jarvis.devicedetail.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,24 @@ public class DeviceWorld {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** The intent of the next screen started for a result, once it is started. */
+    public static Intent next(final Activity from) throws Exception {
+        waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return shadowOf(from).peekNextStartedActivityForResult() != null;
+            }
+        });
+        return shadowOf(from).peekNextStartedActivityForResult().intent;
+    }
+
+    /** The screen has finished with a result: hands it back to the screen that asked for it. */
+    public static void returnTo(Activity caller, Intent request, Activity finished) {
+        assertEquals(true, finished.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        frames();
     }
 
     /** Taps the room name, picks the room in the "move to" pop-up and confirms. */

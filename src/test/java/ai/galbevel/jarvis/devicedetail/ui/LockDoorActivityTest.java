@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Opening the Loock lock over BLE from its screen and from its home tile, and its open history. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,28 +42,19 @@ public class LockDoorActivityTest {
         world.stop();
     }
 
-    private static void awaitToast(final String text) throws Exception {
-        DeviceWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-    }
-
     @Test
     public void theLockScreenOpensTheLock_andSaysSoWhenTheLockIsOutOfRange() throws Exception {
         LockDoorActivity screen = world.openLockDoor();
         assertEquals("87%", ((TextView) screen.findViewById(R.id.lock_door_detail_battery_tv)).getText().toString());
 
         screen.findViewById(R.id.lock_detail_iv).performClick();
-        awaitToast("开锁成功");
+        LockWorld.awaitToast("开锁成功");
         assertTrue(world.lock.isUnlocked());
         assertEquals(1, world.lock.historySize());
 
         world.lock.outOfRange();
         screen.findViewById(R.id.lock_detail_iv).performClick();
-        awaitToast("开锁失败");
+        LockWorld.awaitToast("开锁失败");
         assertEquals(1, world.lock.historySize());
     }
 

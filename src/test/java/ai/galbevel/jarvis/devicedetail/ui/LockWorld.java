@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * DeviceWorld with a Loock lock: the lock cloud the app API has its account with, the lock in Bluetooth range,
@@ -133,6 +134,16 @@ public class LockWorld {
         assertTrue("no screen started from " + from.getClass().getSimpleName(), intent != null);
         assertTrue(intent.getComponent().getClassName(), expected.getName().equals(intent.getComponent().getClassName()));
         return devices.open(expected, intent);
+    }
+
+    /** Runs the app until the latest toast says the text. */
+    public static void awaitToast(final String text) throws Exception {
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** The first view under the root showing this text. */

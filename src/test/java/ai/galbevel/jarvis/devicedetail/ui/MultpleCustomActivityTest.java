@@ -1,13 +1,11 @@
 package ai.galbevel.jarvis.devicedetail.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.JarvisApp;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Setting what a key of a multi-key switch controls: MultpleCustomActivity → ControlObjActivity → ChooseRoomActivity, saved on the server. */
@@ -38,24 +35,6 @@ public class MultpleCustomActivityTest {
         world.stop();
     }
 
-    private static Intent next(final Activity from) throws Exception {
-        DeviceWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return shadowOf(from).peekNextStartedActivityForResult() != null;
-            }
-        });
-        return shadowOf(from).peekNextStartedActivityForResult().intent;
-    }
-
-    /** The screen has finished with a result: hands it back to the screen that asked for it. */
-    private static void returnTo(Activity caller, Intent request, Activity finished) {
-        ShadowActivity done = shadowOf(finished);
-        assertEquals(true, finished.isFinishing());
-        shadowOf(caller).receiveResult(request, done.getResultCode(), done.getResultIntent());
-        DeviceWorld.frames();
-    }
-
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) DeviceWorld.item(list, position).findViewById(id)).getText().toString();
     }
@@ -64,7 +43,7 @@ public class MultpleCustomActivityTest {
     public void theSecondKeyIsSetToControlOtherDevicesInTheBedroom() throws Exception {
         MultpleKeysActivity keys = world.open(MultpleKeysActivity.class, MultpleKeysActivityTest.threeKeys(world, "1"));
         keys.findViewById(R.id.right_sub_title_tv).performClick();
-        Intent customIntent = next(keys);
+        Intent customIntent = DeviceWorld.next(keys);
         assertEquals(MultpleCustomActivity.class.getName(), customIntent.getComponent().getClassName());
 
         MultpleCustomActivity custom = world.open(MultpleCustomActivity.class, customIntent);
@@ -72,12 +51,12 @@ public class MultpleCustomActivityTest {
         assertEquals("筒灯", text(rows, 1, R.id.multiple_one_dev_tv_name));
         assertEquals("照明类设备", text(rows, 1, R.id.multiple_one_class_name));
         DeviceWorld.item(rows, 1).findViewById(R.id.double_key_one_control_rl).performClick();
-        Intent controlIntent = next(custom);
+        Intent controlIntent = DeviceWorld.next(custom);
         assertEquals("照明类设备", controlIntent.getStringExtra("type"));
 
         ControlObjActivity control = world.open(ControlObjActivity.class, controlIntent);
         control.findViewById(R.id.other_dev_rl).performClick();
-        Intent roomIntent = next(control);
+        Intent roomIntent = DeviceWorld.next(control);
 
         ChooseRoomActivity rooms = world.open(ChooseRoomActivity.class, roomIntent);
         rooms.findViewById(R.id.right_sub_title_tv).performClick();
@@ -91,8 +70,8 @@ public class MultpleCustomActivityTest {
         RecyclerView roomList = rooms.findViewById(R.id.choose_room_rv);
         DeviceWorld.item(roomList, bedroom).findViewById(R.id.choose_room_custom_rl).performClick();
         rooms.findViewById(R.id.right_sub_title_tv).performClick();
-        returnTo(control, roomIntent, rooms);
-        returnTo(custom, controlIntent, control);
+        DeviceWorld.returnTo(control, roomIntent, rooms);
+        DeviceWorld.returnTo(custom, controlIntent, control);
         assertEquals("卧室", text(rows, 1, R.id.multiple_one_dev_tv_control_name));
         assertEquals("其他类型设备", text(rows, 1, R.id.multiple_one_class_name));
 
@@ -108,7 +87,7 @@ public class MultpleCustomActivityTest {
         assertEquals("other", kept.getString("device_type"));
         assertEquals("卧室", kept.getString("region_name"));
 
-        returnTo(keys, customIntent, custom);
+        DeviceWorld.returnTo(keys, customIntent, custom);
         RecyclerView keyList = keys.findViewById(R.id.multiple_keys_rv);
         assertEquals("「卧室」", text(keyList, 1, R.id.double_multple_room_name));
     }
@@ -121,7 +100,7 @@ public class MultpleCustomActivityTest {
         MultpleCustomActivity custom = world.open(MultpleCustomActivity.class, customIntent);
         RecyclerView rows = custom.findViewById(R.id.custom_change_name_rv);
         DeviceWorld.item(rows, 0).findViewById(R.id.double_key_one_rl).performClick();
-        Intent nameIntent = next(custom);
+        Intent nameIntent = DeviceWorld.next(custom);
 
         ai.galbevel.jarvis.changecontrolname.ui.ChangeCTNameActivity name = world.open(
                 ai.galbevel.jarvis.changecontrolname.ui.ChangeCTNameActivity.class, nameIntent);
@@ -133,7 +112,7 @@ public class MultpleCustomActivityTest {
         assertEquals(false, name.isFinishing());
         field.setText("餐厅吊灯");
         name.findViewById(R.id.right_sub_title_tv).performClick();
-        returnTo(custom, nameIntent, name);
+        DeviceWorld.returnTo(custom, nameIntent, name);
         assertEquals("餐厅吊灯", text(rows, 0, R.id.multiple_one_dev_tv_name));
 
         custom.findViewById(R.id.right_sub_title_tv).performClick();

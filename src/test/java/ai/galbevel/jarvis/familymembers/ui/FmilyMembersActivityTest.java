@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.thirdparty.HouseCommands;
@@ -38,12 +37,9 @@ public class FmilyMembersActivityTest {
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        house = world.chosenHouse();
         house.members.add("13900000001");
         house.members.add("13900000002");
-        world.houses.choose(HouseWorld.PHONE, house.id);
-        UserConfig.get().setHouse_id(house.id);
-        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
         screen = Robolectric.buildActivity(FmilyMembersActivity.class).setup().get();
         final TextView num = screen.findViewById(R.id.family_members_num_tv);
         HouseWorld.waitFor(new HouseWorld.Check() {

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Enrolling a fingerprint on the lock (with its progress), naming, renaming and deleting it; leaving stops an enrolment. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,15 +45,6 @@ public class FingerprintActivityTest {
     @After
     public void tearDown() throws Exception {
         world.stop();
-    }
-
-    private static void awaitToast(final String text) throws Exception {
-        DeviceWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
     }
 
     private static View row(final RecyclerView list, final int count) throws Exception {
@@ -106,7 +96,7 @@ public class FingerprintActivityTest {
         fingers.performItemClick(null, 1, 1);
         assertEquals("右手食指", ((EditText) name.findViewById(R.id.add_print_et)).getText().toString());
         name.findViewById(R.id.right_sub_title_tv).performClick();
-        awaitToast("添加成功");
+        LockWorld.awaitToast("添加成功");
         JSONObject print = world.record.fingerprints.get(0);
         assertEquals(String.valueOf(world.lock.fingerPrints().first()), print.getString("fp_id"));
         assertEquals("右手食指", print.getString("fp_name"));
@@ -123,7 +113,7 @@ public class FingerprintActivityTest {
         assertEquals("右手食指", field.getText().toString());
         field.setText("老王右手");
         renaming.get().findViewById(R.id.right_sub_title_tv).performClick();
-        awaitToast("编辑成功");
+        LockWorld.awaitToast("编辑成功");
         assertEquals("老王右手", print.getString("fp_name"));
         shadowOf(prints).receiveResult(edit, 1, shadowOf(renaming.get()).getResultIntent());
         DeviceWorld.frames();
@@ -131,7 +121,7 @@ public class FingerprintActivityTest {
 
         LockWorld.withText(list.getChildAt(0), "删除").performClick();
         AppWorld.dialogView(prints, R.id.right_btn).performClick();
-        awaitToast("删除成功");
+        LockWorld.awaitToast("删除成功");
         assertTrue(world.record.fingerprints.isEmpty());
     }
 

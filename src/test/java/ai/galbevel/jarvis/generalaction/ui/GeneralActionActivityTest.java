@@ -24,21 +24,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Adding a scene action (GeneralActionActivity): a device and its state (ActionDevActivity), another scene (ChooseSceneActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralActionActivityTest {
 
     private SceneWorld world;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -47,26 +40,7 @@ public class GeneralActionActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
         world.stop();
-    }
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        world.point();
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
-    /** The screen the general action screen opens on a click of the row with rowId, launched as it starts it. */
-    private <T extends Activity> T open(GeneralActionActivity general, int rowId, Class<T> type, int requestCode) {
-        general.findViewById(rowId).performClick();
-        ShadowActivity.IntentForResult opened = shadowOf(general).getNextStartedActivityForResult();
-        assertEquals(type.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(requestCode, opened.requestCode);
-        return launch(type, opened.intent);
     }
 
     /** Lays the screen out until a view with the id shows, and returns it. */
@@ -76,9 +50,7 @@ public class GeneralActionActivityTest {
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 4000);
+                SceneWorld.layout(activity);
                 found[0] = root.findViewById(id);
                 return found[0] != null && found[0].isShown();
             }
@@ -88,8 +60,8 @@ public class GeneralActionActivityTest {
 
     @Test
     public void choosesADeviceSwitchedOnAsTheAction() throws Exception {
-        GeneralActionActivity general = launch(GeneralActionActivity.class, new Intent());
-        ActionDevActivity devices = open(general, R.id.action_dev_rl, ActionDevActivity.class, 1);
+        GeneralActionActivity general = world.launch(GeneralActionActivity.class, new Intent());
+        ActionDevActivity devices = world.open(general, R.id.action_dev_rl, ActionDevActivity.class, 1);
         View switchOn = await(devices, R.id.switch_open_rl);
         TextView confirm = devices.findViewById(R.id.action_dev_common_bar).findViewById(R.id.right_sub_title_tv);
 
@@ -118,8 +90,8 @@ public class GeneralActionActivityTest {
     public void choosesAnotherSceneButNotTheOneEdited() throws Exception {
         JSONObject home = world.scenes.addScene(world.house.id, "回家", SceneWorld.lightOn(), new JSONArray());
         JSONObject edited = world.scenes.addScene(world.house.id, "离家", SceneWorld.lightOn(), new JSONArray());
-        GeneralActionActivity general = launch(GeneralActionActivity.class, new Intent().putExtra("sceneId", edited.optInt("scene_id")));
-        ChooseSceneActivity choose = open(general, R.id.action_intellect_scene_rl, ChooseSceneActivity.class, 2);
+        GeneralActionActivity general = world.launch(GeneralActionActivity.class, new Intent().putExtra("sceneId", edited.optInt("scene_id")));
+        ChooseSceneActivity choose = world.open(general, R.id.action_intellect_scene_rl, ChooseSceneActivity.class, 2);
         View row = await(choose, R.id.item_select_scene_name);
         RecyclerView list = choose.findViewById(R.id.select_scene_rl);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -56,6 +56,15 @@ public class HouseWorld {
         return new HouseWorld();
     }
 
+    /** The user's house 阳光小区 on the gateway, chosen on the server and in the app's settings. */
+    public HouseCommands.House chosenHouse() {
+        HouseCommands.House house = houses.addHouse(PHONE, "阳光小区", "浦东新区1号", GATEWAY);
+        houses.choose(PHONE, house.id);
+        UserConfig.get().setHouse_id(house.id);
+        UserConfig.get().setmGateway(GATEWAY);
+        return house;
+    }
+
     /** The broker with the gateway, and MQTTService bound the way MainActivity binds it. */
     public GatewayStandIn startGateway() throws Exception {
         gateway = GatewayStandIn.start(GATEWAY);

@@ -44,11 +44,8 @@ public class HouseInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        house = world.chosenHouse();
         world.houses.addRoom(house, "客厅");
-        world.houses.choose(HouseWorld.PHONE, house.id);
-        UserConfig.get().setHouse_id(house.id);
-        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
     }
 
     @After

@@ -1,6 +1,8 @@
 package ai.galbevel.jarvis.intellect.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
@@ -9,10 +11,19 @@ import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.thirdparty.HouseCommands;
 import ai.galbevel.thirdparty.SceneCommands;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +37,7 @@ public class SceneWorld {
     public final HouseCommands.House house;
     public final GatewayStandIn gateway;
     private final String token;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     private SceneWorld() throws Exception {
         world = HouseWorld.start();
@@ -61,7 +73,48 @@ public class SceneWorld {
     }
 
     public void stop() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         world.stop();
+    }
+
+    /** Starts the screen with the app's settings pointed at this world; stop() closes it. */
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        point();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** The screen a click on the view opens for a result, launched as it is started and laid out. */
+    public <T extends Activity> T open(Activity from, int viewId, Class<T> type, int requestCode) {
+        return open(from.getWindow().getDecorView(), viewId, from, type, requestCode);
+    }
+
+    /** The same for a view inside the given one (a list row). */
+    public <T extends Activity> T open(View in, int viewId, Activity from, Class<T> type, int requestCode) {
+        in.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(type.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(requestCode, opened.requestCode);
+        T screen = launch(type, opened.intent);
+        layout(screen);
+        return screen;
+    }
+
+    /** Lays the screen out on a 1080 x 4000 window, so that lists make their rows. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** Hands the finished screen's result back to the screen that opened it. */
+    public static void passBack(Activity to, Activity from) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** The light switched on, as a scene action. */

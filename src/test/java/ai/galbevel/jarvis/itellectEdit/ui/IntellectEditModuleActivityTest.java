@@ -2,7 +2,6 @@ package ai.galbevel.jarvis.itellectEdit.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import ai.galbevel.thirdparty.SceneCommands;
 import ai.galbevel.thirdparty.retrofit.response.ManualSceneListBean;
 import ai.galbevel.thirdparty.retrofit.utils.GsonUtil;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -41,15 +39,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The scene editor: create a scene with one action and one trigger, edit (name, cover, delay, arm mode, an action's state) and delete it, and its checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +51,6 @@ public class IntellectEditModuleActivityTest {
     private SceneWorld world;
     private SceneCommands scenes;
     private HouseCommands.House house;
-    private ActivityController<IntellectEditModuleActivity> controller;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -70,19 +61,11 @@ public class IntellectEditModuleActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
         world.stop();
     }
 
     private IntellectEditModuleActivity launch(Intent intent) {
-        world.point();
-        controller = Robolectric.buildActivity(IntellectEditModuleActivity.class, intent).setup();
-        return controller.get();
+        return world.launch(IntellectEditModuleActivity.class, intent);
     }
 
     /** What GeneralActionActivity hands back after ActionDevActivity: the chosen device, switched on (powerNum 11). */
@@ -170,31 +153,6 @@ public class IntellectEditModuleActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(scenes.sceneNamed("回家"));
     }
-    /** The screen a click on the view opens, launched as it is started. */
-    private <T extends Activity> T open(Activity from, int viewId, Class<T> type, int requestCode) {
-        return open(from.getWindow().getDecorView(), viewId, from, type, requestCode);
-    }
-
-    private <T extends Activity> T open(View in, int viewId, Activity from, Class<T> type, int requestCode) {
-        in.findViewById(viewId).performClick();
-        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(type.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(requestCode, opened.requestCode);
-        ActivityController<T> started = Robolectric.buildActivity(type, opened.intent).setup();
-        screens.add(started);
-        T screen = started.get();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return screen;
-    }
-
-    private static void passBack(Activity to, Activity from) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     private static Dialog awaitDialog() throws Exception {
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
@@ -241,23 +199,23 @@ public class IntellectEditModuleActivityTest {
         assertFalse(edit.isFinishing());
         rename(edit, "回家模式");
 
-        AddCoverActivity cover = open(edit, R.id.choose_scene_bg_iv, AddCoverActivity.class, 1);
+        AddCoverActivity cover = world.open(edit, R.id.choose_scene_bg_iv, AddCoverActivity.class, 1);
         GridView covers = cover.findViewById(R.id.add_cover_gridview);
         covers.performItemClick(covers.getChildAt(2), 2, 2);
-        passBack(edit, cover);
+        SceneWorld.passBack(edit, cover);
 
-        EffectiveTimeActivity effective = open(edit, R.id.effective_time_rl, EffectiveTimeActivity.class, 5);
-        DelayEffectActivity delay = open(effective, R.id.effective_time_after_rl, DelayEffectActivity.class, 5);
+        EffectiveTimeActivity effective = world.open(edit, R.id.effective_time_rl, EffectiveTimeActivity.class, 5);
+        DelayEffectActivity delay = world.open(effective, R.id.effective_time_after_rl, DelayEffectActivity.class, 5);
         ((WheelView<?>) delay.findViewById(R.id.time_picker_minute)).setSelection(1);
         ((WheelView<?>) delay.findViewById(R.id.time_picker_second)).setSelection(30);
         delay.findViewById(R.id.delay_effect_common_bar).findViewById(R.id.right_sub_title_tv).performClick();
-        passBack(effective, delay);
-        passBack(edit, effective);
+        SceneWorld.passBack(effective, delay);
+        SceneWorld.passBack(edit, effective);
         assertEquals("延时1分30秒", ((TextView) edit.findViewById(R.id.effective_time_tv)).getText().toString());
 
-        SecurityDefenseActivity security = open(edit, R.id.home_security_rl, SecurityDefenseActivity.class, 4);
+        SecurityDefenseActivity security = world.open(edit, R.id.home_security_rl, SecurityDefenseActivity.class, 4);
         security.findViewById(R.id.activity_defense_overall_cl).performClick();
-        passBack(edit, security);
+        SceneWorld.passBack(edit, security);
 
         edit.findViewById(R.id.right_sub_title_tv).performClick();
         SceneWorld.waitFor(new HouseWorld.Check() {
@@ -281,19 +239,16 @@ public class IntellectEditModuleActivityTest {
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                View root = edit.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 4000);
+                SceneWorld.layout(edit);
                 return actions.getLayoutManager().findViewByPosition(0) != null;
             }
         });
         View row = actions.getLayoutManager().findViewByPosition(0);
         assertEquals("开启", ((TextView) row.findViewById(R.id.set_open_or_close_tv)).getText().toString());
 
-        AllActionActivity state = open(row, R.id.action_list_rl, edit, AllActionActivity.class, 6);
+        AllActionActivity state = world.open(row, R.id.action_list_rl, edit, AllActionActivity.class, 6);
         state.findViewById(R.id.close_light_rl).performClick();
-        passBack(edit, state);
+        SceneWorld.passBack(edit, state);
         edit.findViewById(R.id.right_sub_title_tv).performClick();
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override

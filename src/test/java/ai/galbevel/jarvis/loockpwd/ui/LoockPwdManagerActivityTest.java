@@ -60,15 +60,6 @@ public class LoockPwdManagerActivityTest {
         return world.next(manager, AddLockPwdActivity.class);
     }
 
-    private static void awaitToast(final String text) throws Exception {
-        DeviceWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-    }
-
     @Test
     public void aTemporaryPasswordIsAddedWithItsValidityListedAndDeleted() throws Exception {
         LoockPwdManagerActivity manager = openManager();
@@ -79,7 +70,7 @@ public class LoockPwdManagerActivityTest {
         ((WheelView) add.findViewById(R.id.day_view)).setSelection(2);
         ((WheelView) add.findViewById(R.id.hour_view)).setSelection(3);
         add.findViewById(R.id.right_sub_title_tv).performClick();
-        awaitToast("添加成功");
+        LockWorld.awaitToast("添加成功");
         assertTrue(add.isFinishing());
         assertEquals(2, world.record.passwords.size());
         JSONObject permission = world.record.passwords.get(1).getJSONObject("permission");
@@ -101,7 +92,7 @@ public class LoockPwdManagerActivityTest {
 
         LockWorld.withText(list.getChildAt(0), "删除").performClick();
         AppWorld.dialogView(manager, R.id.right_btn).performClick();
-        awaitToast("删除成功");
+        LockWorld.awaitToast("删除成功");
         assertEquals(1, world.record.passwords.size());
         assertEquals(999, world.record.passwords.get(0).getInt("id"));
     }

@@ -1,9 +1,7 @@
 package ai.galbevel.jarvis.roommanager.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
@@ -39,15 +37,12 @@ public class RoomManagerActivityTest {
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        house = world.houses.addHouse(HouseWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY);
+        house = world.chosenHouse();
         world.houses.addRoom(house, "客厅");
         world.houses.addRoom(house, "卧室");
         world.houses.addRoom(house, "书房");
         house.devices.add(new JSONObject().put("device_id", 7).put("device_name", "吸顶灯").put("device_type", "light")
                 .put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("region_name", "客厅").put("class_name", "灯光"));
-        world.houses.choose(HouseWorld.PHONE, house.id);
-        UserConfig.get().setHouse_id(house.id);
-        UserConfig.get().setmGateway(HouseWorld.GATEWAY);
     }
 
     @After
