@@ -3,8 +3,9 @@
  * talks to it, on 127.0.0.1: a "gateway" answers the AES-coded UDP search on 9100 and
  * speaks the "smartProtocol" frames of DataHead on TCP 9101; a "coordin_zigbee"
  * coordinator answers the search on 9200 and speaks HTTP POST /lua plus the
- * /lua/getall long poll on port 80. Both answer login, room/device/scene queries and
- * device_control from the state they keep, and push device_state_info changes back.
+ * /lua/getall long poll on port 80. Both answer login/loginout, room/device/scene, module state,
+ * security mode and multi-control queries and device_control from the state they keep, and push
+ * device_state_info changes back; any other message is answered "faild" as the SDK reads failures.
  */
 package at.smarthome.atshared.control;
 
@@ -43,6 +44,9 @@ public class AtGatewayDevice {
 	public final JSONArray rooms = new JSONArray();
 	public final JSONArray devices = new JSONArray();
 	public final JSONArray scenes = new JSONArray();
+	/** devices that take part in multi-control groups */
+	public final JSONArray moreControls = new JSONArray();
+	public volatile String securityMode = "disarm";
 	/** every message the SDK sent, decoded */
 	public final BlockingQueue<JSONObject> received = new LinkedBlockingQueue<JSONObject>();
 
@@ -166,8 +170,16 @@ public class AtGatewayDevice {
 			} else {
 				reply.put("result", "permissions_error");
 			}
+		} else if ("gateway_manager".equals(type) && "loginout".equals(cmd.optString("command"))) {
+			s.token = null;
 		} else if ("heartbeat".equals(type)) {
 			return null;
+		} else if ("module_state_info".equals(type)) {
+			reply.put("dev_state", new JSONObject().put("mac", mac));
+		} else if ("security_mode_change".equals(type)) {
+			reply.put("security_mode", securityMode);
+		} else if ("more_control_device".equals(type)) {
+			reply.put("devices", moreControls);
 		} else if ("room_manager".equals(type)) {
 			reply.put("rooms", rooms);
 		} else if ("device_manager".equals(type)) {
@@ -177,11 +189,13 @@ public class AtGatewayDevice {
 		} else if ("device_control".equals(type)) {
 			JSONObject device = device(cmd.optInt("device_id"));
 			if (device == null) {
-				reply.put("result", "failed").put("reason", "no_device");
+				reply.put("result", "faild").put("reason", "no_device");
 			} else {
 				device.put("func_command", cmd.opt("func_command")).put("func_value", cmd.opt("func_value"));
 				s.changed = new JSONObject(device.toString()).put("msg_type", "device_state_info");
 			}
+		} else {
+			reply.put("result", "faild").put("reason", "unknown_msg_type");
 		}
 		return reply;
 	}

@@ -112,6 +112,19 @@ public class ATSmarthomeTest {
 	}
 
 	@Test
+	public void aMessageTheGatewayDoesNotHandleIsRefused() throws Exception {
+		connect(APP_ID);
+
+		ATSmarthome.sendDataToMainControl(context, new JSONObject().put("msg_type", "make_coffee").put("command", "set").toString());
+		JSONObject refused = await("dataCallBackByOther", "make_coffee");
+		assertEquals("faild", refused.getString("result"));
+		assertEquals("unknown_msg_type", refused.getString("reason"));
+
+		ATSmarthome.sendDataToMainControl(context, control(99, "on"));
+		assertEquals("no_device", await("resultCallBackByDevicectrl", "device_control").getString("reason"));
+	}
+
+	@Test
 	public void loginRefusedByTheGatewayReportsNoConnection() throws Exception {
 		ATSmarthome.initAtSmarthome(context, APP_KEY, "stranger");
 		ATSmarthome.searchATDevice();
@@ -169,6 +182,8 @@ public class ATSmarthomeTest {
 		await("upConnectState coordin_zigbee " + coordinator.mac + " true", null);
 		assertEquals(coordinator.mac, ATSmarthome.getCurrDeviceMac());
 		assertEquals("1234", received(coordinator, "gateway_manager").getString("password"));
+		assertEquals(coordinator.mac, await("dataCallBackByOther", "module_state_info").getJSONObject("dev_state").getString("mac"));
+		assertEquals("success", await("dataCallBackByOther", "more_control_device").getString("result"));
 
 		ATSmarthome.sendDataToMainControl(context, control(2, "on"));
 

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the talk server behind HttpConnectServer, on a free loopback port.
  * POST /login: RSA exchange (RSAUtil's key pair, base64) for get_dynamic_passwd and login_nopasswd;
- * POST /post: commands AES-encrypted (AT_Aes) with the dynamic password, answered the same way;
+ * POST /post: commands AES-encrypted (AT_Aes) with the dynamic password, answered the same way
+ * (logout, get_allfriend, get_unhandle_friend: who lists the account as a friend but is not listed by it,
+ * get_sip_passwd; any other command: "cmd_error");
  * GET /get?token=: long poll that hands out what is queued for the session ("someone_login" when
  * the account logs in elsewhere) or "recv_timeout". Keeps accounts, sessions and received commands.
  */
@@ -146,10 +148,18 @@ public class TalkServerStandIn {
                 out.put("result", "success");
             } else if (cmd.equals("get_allfriend")) {
                 out.put("result", "success").put("friends", new JSONArray(friends.get(session.account)));
+            } else if (cmd.equals("get_unhandle_friend")) {
+                JSONArray asking = new JSONArray();
+                for (String other : friends.keySet()) {
+                    if (friends.get(other).contains(session.account) && !friends.get(session.account).contains(other)) {
+                        asking.put(other);
+                    }
+                }
+                out.put("result", "success").put("friends", asking);
             } else if (cmd.equals("get_sip_passwd")) {
                 out.put("result", "success").put("sip_passwd", accounts.get(session.account));
             } else {
-                out.put("result", "success");
+                out.put("result", "cmd_error");
             }
             return new MockResponse().setBody(AT_Aes.setEncodeByKey(out.toString(), key));
         }

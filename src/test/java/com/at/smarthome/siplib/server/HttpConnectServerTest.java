@@ -65,6 +65,17 @@ public class HttpConnectServerTest {
     }
 
     @Test
+    public void friendRequestsAreListedAndAnUnknownCommandIsRefused() throws Exception {
+        server.addAccount("1004", "654321", "1001");
+        HttpConnectServer client = connect("A", "1001", "123456");
+        await("A connectSuccess");
+        client.getUnFriend();
+        await("A get_unhandle_friend success [\"1004\"]");
+        client.send(new JSONObject().put("cmd", "make_coffee"));
+        await("A make_coffee cmd_error");
+    }
+
+    @Test
     public void accountComesFromSettingWhenNotGiven() throws Exception {
         app.getSharedPreferences("atsipkit", Context.MODE_PRIVATE).edit().putString("sip", "1001").commit();
         connect("A", null, null);
