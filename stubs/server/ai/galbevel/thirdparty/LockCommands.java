@@ -4,12 +4,21 @@
  * (the locks the lock cloud holds under the house's lock gateway join the house's devices), password_list /
  * add_password / delete_password, fingerprints / add_fingerprint / update_fingerprint_nickname /
  * delete_fingerprint, and "house" open_lock_record. Each lock keeps its passwords (the admin's first), its
- * fingerprints and its open records; devices are the house's, as HouseCommands keeps them.
+ * fingerprints and its open records; devices are the house's, as HouseCommands keeps them. Password lists and
+ * fingerprint deletions go on to the lock cloud's open API (which hands them down to the lock); the openings the
+ * lock cloud hands on become the open records.
  */
 package ai.galbevel.thirdparty;
 
+import ai.galbevel.thirdparty.retrofit.utils.AESUtils;
+
+import com.norbetro.ydbleapi.command.ByteUtils;
+import com.norbetro.ydbleapi.httpclient.HttpConfig;
 import com.norbetro.ydbleapi.server.LockCloud;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -18,6 +27,14 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,6 +46,9 @@ public final class LockCommands {
     public static final int PASSWORD_NOT_FOUND = 100702;
     public static final int FINGERPRINT_NOT_FOUND = 100703;
     public static final int NO_LOCK_SERVICE = 100704;
+    public static final int CLOUD_REFUSED = 100705;
+    /** the lock's event sources (OpenDoorHistoryInfo.source): keypad, Bluetooth, fingerprint */
+    private static final String[] OPENED_BY = {"", "密码开锁", "蓝牙开锁", "指纹开锁"};
 
     private static final Map<AppApiServer, LockCommands> ALL = new WeakHashMap<>();
 
@@ -83,11 +103,28 @@ public final class LockCommands {
 
     // ---- state, as the back office would set it up or see it ----
 
-    /** The lock cloud this server has an account with (client id and secret), handed on to the app by auth_credential. */
+    /** The lock cloud this server has an account with (client id and secret), handed on to the app by auth_credential;
+     *  the openings it hands on are the locks' open records. */
     public void linkCloud(LockCloud cloud, String appid, String appsecret) {
         this.cloud = cloud;
         this.appid = appid;
         this.appsecret = appsecret;
+        cloud.listen(new LockCloud.Listener() {
+            @Override
+            public void opened(String mac, JSONObject event) {
+                Lock lock = lock(mac);
+                long timestamp = event.optLong("time");
+                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(timestamp * 1000L));
+                try {
+                    if (lock != null) {
+                        lock.records.add(0, new JSONObject().put("title", OPENED_BY[event.optInt("source")]).put("open_time", time)
+                                .put("open_timestamp", String.valueOf(timestamp)));
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
     }
 
     /** A lock that has joined the house: one of its devices, with the admin's password. */
@@ -111,10 +148,44 @@ public final class LockCommands {
         return mac == null ? null : locks.get(mac);
     }
 
-    /** The lock reports an opening (the lock cloud hands it on to this server). */
-    public void opened(String mac, String title, long timestamp) throws JSONException {
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(timestamp * 1000L));
-        locks.get(mac).records.add(0, new JSONObject().put("title", title).put("open_time", time).put("open_timestamp", String.valueOf(timestamp)));
+    /** Calls the lock cloud's open API as LockerHttpApi does (client id, timestamp, sign); null when it agrees, else its message. */
+    private String toCloud(String api, String... params) throws JSONException {
+        String path = "/openapi/v1/" + api;
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        FormBody.Builder form = new FormBody.Builder().add("client_id", appid).add("timestamp", timestamp)
+                .add("sign", HttpConfig.md5(path + timestamp + appsecret));
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        try {
+            JSONObject answer = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(cloud.url() + path)
+                    .post(form.build()).build()).execute().body().string());
+            return answer.optInt("ErrNo") == 0 ? null : answer.optString("ErrMsg");
+        } catch (IOException e) {
+            return e.toString();
+        }
+    }
+
+    /** The lock's passwords as the lock cloud keeps them (LockPasswordInfo), with the values the app encrypted. */
+    private static String cloudPasswords(Lock lock) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (JSONObject p : lock.passwords) {
+            list.put(new JSONObject().put("id", p.getInt("id")).put("name", p.getString("name"))
+                    .put("pwdValue", p.has("password") ? plain(p.getString("password")) : null).put("permission", p.get("permission")));
+        }
+        return list.toString();
+    }
+
+    /** Opens AESUtils.cbcEncrypt (MD5 of the key, CBC, the HEX iv). */
+    private static String plain(String hex) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(AESUtils.KEY.getBytes("UTF-8")), "AES"),
+                    new IvParameterSpec("0123456789ABCDEF".getBytes("UTF-8")));
+            return new String(cipher.doFinal(ByteUtils.hexToBytes(hex)), "UTF-8");
+        } catch (GeneralSecurityException | IOException e) {
+            return null;
+        }
     }
 
     private static JSONObject data(AppApiServer.Call call) throws JSONException {
@@ -212,6 +283,11 @@ public final class LockCommands {
                 JSONObject password = new JSONObject().put("id", lock.nextPasswordId++).put("name", data.getString("name"))
                         .put("password", data.getString("password")).put("permission", data.getJSONObject("permission"));
                 lock.passwords.add(password);
+                String refused = lc.toCloud("locker/upload_passwords", "uuid", lock.mac, "passwords", cloudPasswords(lock));
+                if (refused != null) {
+                    lock.passwords.remove(password);
+                    return AppApiServer.error(CLOUD_REFUSED, refused);
+                }
                 return AppApiServer.ok(new JSONObject().put("id", password.getInt("id")));
             }
         });
@@ -225,6 +301,11 @@ public final class LockCommands {
                     return AppApiServer.error(PASSWORD_NOT_FOUND, "密码不存在");
                 }
                 lock.passwords.remove(password);
+                String refused = lc.toCloud("locker/upload_passwords", "uuid", lock.mac, "passwords", cloudPasswords(lock));
+                if (refused != null) {
+                    lock.passwords.add(password);
+                    return AppApiServer.error(CLOUD_REFUSED, refused);
+                }
                 return AppApiServer.ok(null);
             }
         });
@@ -289,6 +370,10 @@ public final class LockCommands {
                 JSONObject print = lock == null ? null : lock.fingerprint(data.optString("fp_id"));
                 if (print == null) {
                     return AppApiServer.error(FINGERPRINT_NOT_FOUND, "指纹不存在");
+                }
+                String refused = lc.toCloud("locker/delete_fingerprint", "uuid", lock.mac, "id", print.optString("fp_id"));
+                if (refused != null) {
+                    return AppApiServer.error(CLOUD_REFUSED, refused);
                 }
                 lock.fingerprints.remove(print);
                 return done(null);

@@ -1,6 +1,8 @@
 // Stand-in for the YD lock cloud behind LockerHttpApi / HttpMethod4C / LockInfoCache: an HTTP server on
 // loopback that keeps the app keys, gateways, locks, BLE keys, passwords, battery and events it is sent,
-// checks each request's client_id/sign, and answers in the ErrNo/ErrMsg JSON the SDK parses.
+// checks each request's client_id/sign, and answers in the ErrNo/ErrMsg JSON the SDK parses. Through each lock's
+// network centre (LockCenter) it hands password lists and fingerprint deletions down to the lock, and the openings
+// the centre reports on to the app server that has its account here (its Listener).
 package com.norbetro.ydbleapi.server;
 
 import com.norbetro.ydbleapi.httpclient.HttpConfig;
@@ -44,6 +46,11 @@ public class LockCloud {
         public JSONArray events = new JSONArray();
     }
 
+    /** The app server's side: where the cloud hands on what its locks report. */
+    public interface Listener {
+        void opened(String mac, JSONObject event);
+    }
+
     private static final String PREFIX = "/openapi/v1/";
     private final String clientId;
     private final String clientSecret;
@@ -51,7 +58,9 @@ public class LockCloud {
     private final Map<String, String> centerUuids = new HashMap<String, String>();
     private final Map<String, String> centerBindings = new HashMap<String, String>();
     private final Map<String, Lock> locks = new HashMap<String, Lock>();
+    private final Map<String, LockCenter> centers = new HashMap<String, LockCenter>();
     private String boundCenter;
+    private Listener listener;
     private HttpServer server;
 
     public LockCloud(String clientId, String clientSecret) {
@@ -80,8 +89,37 @@ public class LockCloud {
     }
 
     /** A gateway with this sn comes online and registers itself. */
-    public synchronized void registerCenter(String sn) {
-        centerUuids.put(sn, hex(16));
+    synchronized void registerCenter(String sn, LockCenter center) {
+        String uuid = hex(16);
+        centerUuids.put(sn, uuid);
+        centers.put(uuid, center);
+    }
+
+    public synchronized void listen(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** A centre reports an opening at one of its locks (the fields of OpenDoorHistoryInfo). */
+    synchronized void reported(String mac, int source, int sourceId, long time) {
+        Lock lock = lock(mac);
+        if (lock == null) {
+            return;
+        }
+        try {
+            JSONObject event = new JSONObject().put("eventid", 1).put("source", source).put("sourceid", sourceId).put("time", time);
+            lock.events.put(event);
+            if (listener != null) {
+                listener.opened(lock.mac, event);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The lock through the centre it is bound under, when that centre reaches it. */
+    private LockDevice device(Lock lock) {
+        LockCenter center = lock.parent == null ? null : centers.get(lock.parent);
+        return center == null ? null : center.lock(lock.mac);
     }
 
     public synchronized String centerBinding(String sn) {
@@ -205,6 +243,15 @@ public class LockCloud {
         }
         if (api.equals("locker/upload_passwords")) {
             lock.passwords = new JSONArray(p.get("passwords"));
+            if (device(lock) != null) {
+                device(lock).syncPasswords(lock.passwords);
+            }
+            return ok;
+        }
+        if (api.equals("locker/delete_fingerprint")) {
+            if (device(lock) != null) {
+                device(lock).removeFingerPrint(Integer.parseInt(p.get("id")));
+            }
             return ok;
         }
         if (api.equals("locker/delete_password")) {

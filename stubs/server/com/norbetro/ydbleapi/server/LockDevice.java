@@ -1,7 +1,9 @@
 // Stand-in for the YD BLE smart lock (a device), behind Robolectric's Bluetooth shadows: it advertises its mac,
 // accepts the GATT connection on the Nordic UART service of bean.Constants, decodes the L1/L2 frames the SDK's
 // BleCommandBuilder / L2PacketCodec write to it (with the SDK's own crypto) and answers with notifications from
-// the state it keeps: bound or not, BLE keys, passwords, fingerprints, battery, versions, open history.
+// the state it keeps: bound or not, BLE keys, passwords, fingerprints, battery, versions, open history. Its keypad
+// and fingerprint sensor open it too; each opening goes to its network centre, which also brings the cloud's
+// password and fingerprint changes down to it.
 package com.norbetro.ydbleapi.server;
 
 import android.bluetooth.BluetoothAdapter;
@@ -29,6 +31,8 @@ import com.norbetro.ydbleapi.command.L2PacketCodec;
 import com.norbetro.ydbleapi.command.StackL1Framer;
 import com.norbetro.ydbleapi.util.EncryptionUtil;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -58,7 +62,7 @@ public class LockDevice {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BluetoothAdapter adapter;
-    private final String mac;
+    final String mac;
     private final String sn;
 
     private String uuid;
@@ -76,6 +80,7 @@ public class LockDevice {
     private boolean enrolling;
     private int touches;
     private boolean inRange = true;
+    LockCenter center;
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -170,6 +175,69 @@ public class LockDevice {
         fingerPrints.add(id);
         byte[] result = ByteUtils.concatBytes(new byte[][]{{1}, ByteUtils.shortToBytes(id), ByteUtils.intToBytes((int) now())});
         replyEncrypted(0x96, 0, BleCommandBuilder.packTlv(0x53, result));
+    }
+
+    /** Six digits typed on the keypad: a password the lock holds opens it. */
+    public boolean typePassword(String digits) {
+        for (Integer id : passwords.keySet()) {
+            if (new String(passwords.get(id), 2, 6).equals(digits)) {
+                opened(1, id);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An enrolled finger, by the id the lock gave it, on the sensor: it opens while the lock holds that fingerprint. */
+    public boolean placeFinger(int fingerId) {
+        if (enrolling || !fingerPrints.contains(fingerId)) {
+            return false;
+        }
+        opened(3, fingerId);
+        return true;
+    }
+
+    private void opened(int source, int sourceId) {
+        unlocked = true;
+        history.add(event(1, source, sourceId));
+        if (center != null) {
+            center.opened(this, source, sourceId, now());
+        }
+    }
+
+    /** The cloud's password list (LockPasswordInfo) through the centre: the lock keeps the ids listed, with the values given. */
+    void syncPasswords(final JSONArray list) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                TreeMap<Integer, byte[]> kept = new TreeMap<Integer, byte[]>();
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject info = list.optJSONObject(i);
+                    int id = info.optInt("id");
+                    byte[] value = passwords.get(id);
+                    if (info.optString("pwdValue").length() == 6) {
+                        value = new byte[22];
+                        System.arraycopy(ByteUtils.shortToBytes(id), 0, value, 0, 2);
+                        System.arraycopy(info.optString("pwdValue").getBytes(), 0, value, 2, 6);
+                        value[8] = (byte) info.optJSONObject("permission").optInt("status");
+                    }
+                    if (value != null) {
+                        kept.put(id, value);
+                    }
+                }
+                passwords.clear();
+                passwords.putAll(kept);
+            }
+        });
+    }
+
+    void removeFingerPrint(final int id) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                fingerPrints.remove(id);
+            }
+        });
     }
 
     // ======================== GATT ========================
@@ -339,8 +407,7 @@ public class LockDevice {
         if (Math.abs(now() - time) > 300) {
             return 4;
         }
-        unlocked = true;
-        history.add(event(1, 2, keyId));
+        opened(2, keyId);
         return 0;
     }
 

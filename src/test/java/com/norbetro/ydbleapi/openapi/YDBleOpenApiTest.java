@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.norbetro.ydbleapi.bean.FingerPrint;
 import com.norbetro.ydbleapi.bean.LockPasswordInfo;
 import com.norbetro.ydbleapi.bean.LockStatusInfo;
+import com.norbetro.ydbleapi.server.LockCenter;
 import com.norbetro.ydbleapi.server.LockCloud;
 import com.norbetro.ydbleapi.server.LockDevice;
 
@@ -139,7 +140,7 @@ public class YDBleOpenApiTest {
 
     @Test
     public void initializeBindCenterAndBindLock_cloudHoldsTheLock() throws Exception {
-        cloud.registerCenter(CENTER_SN);
+        new LockCenter(cloud, CENTER_SN);
         Result<String, Void> center = new Result<String, Void>();
         api.bindCenter(CENTER_SN, center);
         await(center);

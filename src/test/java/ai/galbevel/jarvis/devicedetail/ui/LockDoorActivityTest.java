@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Opening the Loock lock over BLE from its screen and from its home tile, and its open history. */
+/** Opening the Loock lock over BLE from its screen and from its home tile, and its open history from the lock's reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LockDoorActivityTest {
@@ -82,28 +82,27 @@ public class LockDoorActivityTest {
     }
 
     @Test
-    public void theHistoryListsTheOpeningsByDay() throws Exception {
-        world.locks.opened(LockWorld.MAC, "指纹开锁", 1765414800L);
-        world.locks.opened(LockWorld.MAC, "密码开锁", 1765418400L);
-        world.locks.opened(LockWorld.MAC, "蓝牙开锁", 1765519200L);
+    public void openingsAtTheLockReachItsHistoryThroughTheCentreAndTheCloud() throws Exception {
         LockDoorActivity screen = world.openLockDoor();
+        screen.findViewById(R.id.lock_detail_iv).performClick();
+        LockWorld.awaitToast("开锁成功");
+        assertTrue(world.lock.typePassword(LockWorld.ADMIN_PASSWORD));
+        assertFalse(world.lock.typePassword("000000"));
         screen.findViewById(R.id.sub_title_right_img).performClick();
         OpenDoorHistoryActivity history = world.next(screen, OpenDoorHistoryActivity.class);
         final RecyclerView list = history.findViewById(R.id.history_rv);
         DeviceWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
             }
         });
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
-        assertEquals("蓝牙开锁", ((TextView) list.getChildAt(0).findViewById(R.id.open_door_tv)).getText().toString());
+        assertEquals("密码开锁", ((TextView) list.getChildAt(0).findViewById(R.id.open_door_tv)).getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.history_item_data) != null);
-        assertEquals("密码开锁", ((TextView) list.getChildAt(1).findViewById(R.id.open_door_tv)).getText().toString());
-        assertTrue(list.getChildAt(1).findViewById(R.id.history_item_data) != null);
-        assertEquals("指纹开锁", ((TextView) list.getChildAt(2).findViewById(R.id.open_door_tv)).getText().toString());
-        assertFalse(list.getChildAt(2).findViewById(R.id.history_item_data) != null);
+        assertEquals("蓝牙开锁", ((TextView) list.getChildAt(1).findViewById(R.id.open_door_tv)).getText().toString());
+        assertFalse(list.getChildAt(1).findViewById(R.id.history_item_data) != null);
     }
 
     private static void findLockTiles(View view, List<DefaultDevView> tiles) {

@@ -20,6 +20,7 @@ import com.norbetro.ydbleapi.httpclient.ApiPaths;
 import com.norbetro.ydbleapi.openapi.YDBleOpenApi;
 import com.norbetro.ydbleapi.openapi.YDCallback;
 import com.norbetro.ydbleapi.openapi.YDStage;
+import com.norbetro.ydbleapi.server.LockCenter;
 import com.norbetro.ydbleapi.server.LockCloud;
 import com.norbetro.ydbleapi.server.LockDevice;
 
@@ -30,9 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * DeviceWorld with a Loock lock: the lock cloud the app API has its account with, the lock in Bluetooth range,
- * and the home page open (it fetches the lock credentials and starts the lock SDK). With {@link #withBoundLock()}
- * the admin has added the lock before: it is bound over BLE and listed among the house's devices.
+ * DeviceWorld with a Loock lock: the lock cloud the app API has its account with, the lock in Bluetooth range and
+ * in reach of its network centre (online at the cloud), and the home page open (it fetches the lock credentials and
+ * starts the lock SDK). With {@link #withBoundLock()} the admin has added the lock before: it is bound over BLE
+ * under the centre and listed among the house's devices.
  */
 public class LockWorld {
 
@@ -40,6 +42,7 @@ public class LockWorld {
     public static final String SERVER_KEY = "5f2c8a1e9b7d4c3a6e0f";
     public static final String MAC = "C0:FF:EE:00:00:01";
     public static final String ADMIN_PASSWORD = "135790";
+    public static final String CENTER_SN = "YDC-000123";
 
     public final DeviceWorld devices;
     public final LockCloud cloud;
@@ -54,6 +57,7 @@ public class LockWorld {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         cloud = new LockCloud(APP_KEY, SERVER_KEY).start();
         lock = new LockDevice(app, MAC, "YDL-9F00321").advertise();
+        new LockCenter(cloud, CENTER_SN).reach(lock);
         locks = LockCommands.of(devices.world.api);
         locks.linkCloud(cloud, APP_KEY, SERVER_KEY);
     }
@@ -62,7 +66,7 @@ public class LockWorld {
         return new LockWorld();
     }
 
-    /** The lock was added before: bound over BLE with the admin password and one of the house's devices. */
+    /** The lock was added before: bound over BLE under the centre with the admin password, and one of the house's devices. */
     public LockWorld withBoundLock() throws Exception {
         record = locks.addLock(devices.house, MAC, "", devices.world.api.account(HouseWorld.PHONE), 87);
         // what ScanViewModel kept when this phone bound the lock
@@ -70,7 +74,31 @@ public class LockWorld {
         if (home == null) {
             openHome();
         }
-        final boolean[] bound = new boolean[1];
+        final boolean[] bound = new boolean[2];
+        YDBleOpenApi.getInstance().bindCenter(CENTER_SN, new YDCallback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String uuid) {
+                bound[1] = true;
+            }
+
+            @Override
+            public void onWrong(String why) {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+            }
+
+            @Override
+            public void onStage(int progressStage, String color) {
+            }
+        });
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return bound[1];
+            }
+        });
         YDBleOpenApi.getInstance().bindLock(MAC, new YDCallback.BleCallback<String, YDStage<YDCallback.ClientResponseHandler>>() {
             @Override
             public void onSuccess(String mac) {

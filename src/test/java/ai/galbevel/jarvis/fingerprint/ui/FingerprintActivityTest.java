@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Enrolling a fingerprint on the lock (with its progress), naming, renaming and deleting it; leaving stops an enrolment. */
+/** Enrolling a fingerprint on the lock (with its progress), naming, renaming and deleting it (the lock no longer opens to it); leaving stops an enrolment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class FingerprintActivityTest {
@@ -100,6 +100,8 @@ public class FingerprintActivityTest {
         JSONObject print = world.record.fingerprints.get(0);
         assertEquals(String.valueOf(world.lock.fingerPrints().first()), print.getString("fp_id"));
         assertEquals("右手食指", print.getString("fp_name"));
+        int finger = world.lock.fingerPrints().first();
+        assertTrue(world.lock.placeFinger(finger));
 
         prints = world.devices.open(FingerprintActivity.class, openMembersFingerprints());
         RecyclerView list = prints.findViewById(R.id.finger_print_rv);
@@ -123,6 +125,7 @@ public class FingerprintActivityTest {
         AppWorld.dialogView(prints, R.id.right_btn).performClick();
         LockWorld.awaitToast("删除成功");
         assertTrue(world.record.fingerprints.isEmpty());
+        assertFalse(world.lock.placeFinger(finger));
     }
 
     @Test

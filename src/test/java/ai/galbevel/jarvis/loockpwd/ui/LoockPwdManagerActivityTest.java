@@ -1,6 +1,7 @@
 package ai.galbevel.jarvis.loockpwd.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lock's passwords: the list (without the admin's), adding one with its validity, deleting it. */
+/** The lock's passwords: the list (without the admin's), adding one with its validity (it opens the lock), deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LoockPwdManagerActivityTest {
@@ -72,6 +73,7 @@ public class LoockPwdManagerActivityTest {
         add.findViewById(R.id.right_sub_title_tv).performClick();
         LockWorld.awaitToast("添加成功");
         assertTrue(add.isFinishing());
+        assertTrue(world.lock.typePassword("246810"));
         assertEquals(2, world.record.passwords.size());
         JSONObject permission = world.record.passwords.get(1).getJSONObject("permission");
         assertEquals(2, permission.getInt("status"));
@@ -95,6 +97,8 @@ public class LoockPwdManagerActivityTest {
         LockWorld.awaitToast("删除成功");
         assertEquals(1, world.record.passwords.size());
         assertEquals(999, world.record.passwords.get(0).getInt("id"));
+        assertFalse(world.lock.typePassword("246810"));
+        assertTrue(world.lock.typePassword(LockWorld.ADMIN_PASSWORD));
     }
 
     @Test

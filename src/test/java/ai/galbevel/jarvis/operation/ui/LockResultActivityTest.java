@@ -33,8 +33,6 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LockResultActivityTest {
 
-    private static final String CENTER_SN = "YDC-000123";
-
     private LockWorld world;
 
     @Before
@@ -43,7 +41,6 @@ public class LockResultActivityTest {
         world.devices.device(new JSONObject().put("device_id", 7).put("device_name", "吸顶灯").put("device_type", "light")
                 .put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("region_name", "客厅").put("class_name", "灯光")
                 .put("device_state", new JSONObject().put("power", "off")));
-        world.cloud.registerCenter(CENTER_SN);
         world.openHome();
     }
 
@@ -58,7 +55,7 @@ public class LockResultActivityTest {
         search.findViewById(R.id.lock_connect_btn).performClick();
         ScanDevActivity scan = world.next(search, ScanDevActivity.class);
         scan.findViewById(R.id.number_input_tv).performClick();
-        ((EditText) AppWorld.dialogView(scan, R.id.msg_edit)).setText(CENTER_SN);
+        ((EditText) AppWorld.dialogView(scan, R.id.msg_edit)).setText(LockWorld.CENTER_SN);
         AppWorld.dialogView(scan, R.id.right_btn).performClick();
         return world.next(scan, LockResultActivity.class);
     }
@@ -78,7 +75,7 @@ public class LockResultActivityTest {
         DeviceWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return "bound".equals(world.cloud.centerBinding(CENTER_SN));
+                return "bound".equals(world.cloud.centerBinding(LockWorld.CENTER_SN));
             }
         });
         DeviceWorld.waitFor(new HouseWorld.Check() {
