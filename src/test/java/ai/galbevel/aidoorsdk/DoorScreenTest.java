@@ -50,6 +50,9 @@ public abstract class DoorScreenTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GMUserConfig.get().init(RuntimeEnvironment.getApplication());
         GMUserConfig.get().setBaseUrl(server.url());
+        System.setProperty("jarvis.cos.host", server.storage.host());
+        // the SDK's config object outlives a test: wait for this login's user_access, not the last test's
+        GMUserConfig.get().setHouseData(null);
         final List<String> login = new ArrayList<>();
         GmAiDoorApi.getInstance().gm_initAiDoor(host, MOBILE, APP_USER_ID, APP_TOKEN, new GmAiDoorCallback.InitCallback() {
             @Override
@@ -95,6 +98,20 @@ public abstract class DoorScreenTest {
                 sdkResults.add(code);
             }
         };
+    }
+
+    /** The app's face entry: GmAiDoorApi.gm_openOwerFace from the host screen. */
+    protected void openOwerFace() {
+        GmAiDoorApi.getInstance().gm_openOwerFace(host, host.getSupportFragmentManager(), null, new GmAiDoorCallback.PhotoCallBack() {
+            @Override
+            public void resultCode(int code) {
+                sdkResults.add(code);
+            }
+
+            @Override
+            public void photoBtn() {
+            }
+        });
     }
 
     /** Starts the screen that the given activity asked for last. */

@@ -51,6 +51,7 @@ public class AppWorld {
         UserConfig.get().setNetType(4);
         UserConfig.get().setNetStr(api.url());
         GMUserConfig.get().setBaseUrl(door.url());
+        System.setProperty("jarvis.cos.host", door.storage.host());
     }
 
     /** The MQTT broker with the gateway, and MQTTService bound the way MainActivity binds it. */

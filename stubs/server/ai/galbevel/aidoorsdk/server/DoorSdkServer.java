@@ -4,6 +4,7 @@
  * it checks the "sign" the way SignUtil computes it and the "token", dispatches on the body's "cmd" and
  * answers in the shapes of BaseBean / BaseArrayBean and the SDK's beans. State is in memory: SDK users
  * with their communities, houses and contacts, the feature switches of sdk_config, the AES key.
+ * Face pictures are kept in its object storage (CosStorage), which the upload token's credentials are for.
  * The screen issues add their commands with on(...).
  */
 package ai.galbevel.aidoorsdk.server;
@@ -119,6 +120,7 @@ public class DoorSdkServer {
     private final Map<String, JSONObject> lastRequests = new ConcurrentHashMap<>();
     /** the feature switches sdk_config hands out (1 = on) */
     public final Map<String, Integer> config = new LinkedHashMap<>();
+    public CosStorage storage;
 
     public DoorSdkServer() {
         for (String key : new String[]{"intercom_video", "qr_unlock", "access_passwd_update", "bluetooth_unlock",
@@ -147,6 +149,7 @@ public class DoorSdkServer {
     public static DoorSdkServer start() throws IOException {
         DoorSdkServer s = new DoorSdkServer();
         s.server.start(InetAddress.getLoopbackAddress(), 0);
+        s.storage = CosStorage.start();
         return s;
     }
 
@@ -157,6 +160,7 @@ public class DoorSdkServer {
 
     public void shutdown() throws IOException {
         server.shutdown();
+        storage.shutdown();
     }
 
     public void on(String path, String cmd, Handler handler) {
@@ -383,12 +387,8 @@ public class DoorSdkServer {
             @Override
             public JSONObject handle(Call call) throws JSONException {
                 long now = System.currentTimeMillis() / 1000;
-                JSONObject token = new JSONObject();
-                token.put("tmpSecretId", "id-" + UUID.randomUUID());
-                token.put("tmpSecretKey", "key-" + UUID.randomUUID());
-                token.put("token", "session-" + UUID.randomUUID());
                 JSONObject data = new JSONObject();
-                data.put("token", token);
+                data.put("token", storage.issue(1800));
                 data.put("start_time", now);
                 data.put("expired_time", now + 1800);
                 data.put("file_key", "face/" + call.user.userId + "/" + UUID.randomUUID() + "." + call.body.optString("suffix"));
@@ -800,7 +800,7 @@ public class DoorSdkServer {
                 }
                 String face = face(call.user, userId);
                 JSONObject data = new JSONObject();
-                data.put("face_img_url", face == null ? "" : face);
+                data.put("face_img_url", face == null ? "" : storage.url(face));
                 data.put("company_id", 9);
                 data.put("community_list", list);
                 return ok("get_member_face", data);
@@ -869,8 +869,8 @@ public class DoorSdkServer {
             @Override
             public JSONObject handle(Call call) throws JSONException {
                 String url = call.body.optString("face_img_url");
-                if (url.isEmpty()) {
-                    return error("user_add_face", 100002, "参数错误");
+                if (!storage.holds(url)) {
+                    return error("user_add_face", 100002, "人脸图片不存在");
                 }
                 int userId = call.body.optInt("user_id");
                 call.user.data.put(userId == 0 || userId == call.user.userId ? "face" : "face:" + userId, url);

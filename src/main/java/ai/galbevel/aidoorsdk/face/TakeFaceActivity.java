@@ -2,6 +2,7 @@ package ai.galbevel.aidoorsdk.face;
 
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
+import ai.galbevel.aidoorsdk.cos.MyCredentialProvider;
 import ai.galbevel.aidoorsdk.cos.ResponseCallback;
 import ai.galbevel.aidoorsdk.databinding.SdkActivityTakeFaceBinding;
 import ai.galbevel.aidoorsdk.network.bean.BaseBean;
@@ -20,10 +21,20 @@ import android.util.Base64;
 import android.view.TextureView;
 import android.view.View;
 
+import com.tencent.cos.xml.CosXmlService;
+import com.tencent.cos.xml.CosXmlServiceConfig;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+import com.tencent.cos.xml.model.object.PutObjectRequest;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 
@@ -32,6 +43,10 @@ import java.io.IOException;
  * faceType 1：本人/业主，2：家庭成员，3：租客
  */
 public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> implements View.OnClickListener, TextureView.SurfaceTextureListener {
+    private static final String COS_BUCKET = "aidoor-face";
+    private static final String COS_REGION = "ap-guangzhou";
+    private static final String COS_HOST = "${bucket}.cos.${region}.myqcloud.com";
+    private CosXmlService cosXmlService;
     private Camera camera;
     private int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
     private Bitmap faceBitmap;
@@ -61,6 +76,9 @@ public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> i
         mbinding.retakePicture.setOnClickListener(this);
         mbinding.okUpdate.setOnClickListener(this);
         mbinding.okFinishBtn.setOnClickListener(this);
+        String cosHost = System.getProperty("jarvis.cos.host", COS_HOST);
+        cosXmlService = new CosXmlService(this, new CosXmlServiceConfig.Builder().setRegion(COS_REGION)
+                .setHostFormat(cosHost).isHttps(COS_HOST.equals(cosHost)).builder(), new MyCredentialProvider());
         String facePath = getIntent().getStringExtra("facePath");
         if (TextUtils.isEmpty(facePath)) {
             showCamera();
@@ -152,7 +170,7 @@ public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> i
                 @Override
                 public void successCallBack(TencentTokenResponse.DataBean bean) {
                     GMUserConfig.get().setFile_key(bean.getFile_key());
-                    SendMsgManager.getInstance().updateFaceImg(bean.getFile_key(), memberId, companyId, thirdUid, passportUid, communityId);
+                    uploadFace(bean.getFile_key());
                 }
 
                 @Override
@@ -168,6 +186,28 @@ public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> i
         } else if (id == R.id.ok_finish_btn) {
             finish();
         }
+    }
+
+    //先把照片传到对象存储，成功后再保存人脸
+    private void uploadFace(final String fileKey) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        faceBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        cosXmlService.putObjectAsync(new PutObjectRequest(COS_BUCKET, fileKey, out.toByteArray()), new CosXmlResultListener() {
+            @Override
+            public void onSuccess(CosXmlRequest request, CosXmlResult result) {
+                SendMsgManager.getInstance().updateFaceImg(fileKey, memberId, companyId, thirdUid, passportUid, communityId);
+            }
+
+            @Override
+            public void onFail(CosXmlRequest request, final CosXmlClientException clientException, final CosXmlServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        GMToastUtils.showCommanToast(TakeFaceActivity.this, "上传失败：" + (clientException != null ? clientException : serviceException).getMessage());
+                    }
+                });
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
