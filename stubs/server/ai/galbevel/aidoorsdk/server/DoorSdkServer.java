@@ -120,6 +120,8 @@ public class DoorSdkServer {
     private final Map<String, JSONObject> lastRequests = new ConcurrentHashMap<>();
     /** the feature switches sdk_config hands out (1 = on) */
     public final Map<String, Integer> config = new LinkedHashMap<>();
+    /** the relations to the owner a family member can have (house_member_type_list): type -> type_cn */
+    public final Map<String, String> memberTypes = new LinkedHashMap<>();
     public CosStorage storage;
 
     public DoorSdkServer() {
@@ -137,6 +139,11 @@ public class DoorSdkServer {
         registerCallCommands();
         registerFaceCommands();
         registerMemberCommands();
+        IntercomCommands.install(this);
+        String[] types = {"儿子", "女儿", "妻子", "丈夫", "父亲", "母亲", "其他人"};
+        for (int i = 0; i < types.length; i++) {
+            memberTypes.put(String.valueOf(i + 1), types[i]);
+        }
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -342,7 +349,14 @@ public class DoorSdkServer {
                 data.put("house_list", houses);
                 data.put("admin_house_list", adminHouses);
                 data.put("community_list", communities);
-                data.put("access_list", new JSONArray());
+                JSONArray access = new JSONArray();
+                for (Map.Entry<String, String[]> door : doors.entrySet()) {
+                    if (names.contains(door.getValue()[1])) {
+                        access.put(new JSONObject().put("device_mac", door.getKey()).put("address", door.getValue()[1])
+                                .put("community_id", String.valueOf(101 + names.indexOf(door.getValue()[1]))).put("address_id", access.length() + 1));
+                    }
+                }
+                data.put("access_list", access);
                 data.put("bluetooth_list", user.data.containsKey("bluetooth_list") ? user.data.get("bluetooth_list") : new JSONArray());
                 return ok("user_access", data);
             }
@@ -374,12 +388,33 @@ public class DoorSdkServer {
         on("intercom", "contacts", new Handler() {
             @Override
             public JSONObject handle(Call call) throws JSONException {
+                int missed = 0;
+                List<JSONObject> records = IntercomCommands.records(call.user);
+                synchronized (records) {
+                    for (JSONObject record : records) {
+                        missed += record.optBoolean("read") ? 0 : 1;
+                    }
+                }
+                JSONArray family = new JSONArray();
+                boolean admin = false;
+                synchronized (call.user.houses) {
+                    for (House h : call.user.houses) {
+                        admin |= h.admin;
+                        for (Member m : new ArrayList<Member>(members(call.user, h.houseId))) {
+                            if (m.userId != call.user.userId) {
+                                family.put(new JSONObject().put("contact_id", String.valueOf(m.userId)).put("contact_name", m.name)
+                                        .put("contact_phone_number", m.mobile).put("contact_role_id", 1)
+                                        .put("user_role", m.checkinRole == 1 ? 1 : m.checkinRole == 3 ? 2 : 5));
+                            }
+                        }
+                    }
+                }
                 JSONObject data = new JSONObject();
-                data.put("miss_call_count", 0);
+                data.put("miss_call_count", missed);
                 data.put("contacts", contacts(call.user.contacts));
                 data.put("indoor_control", contacts(call.user.indoorControls));
-                data.put("family", new JSONArray());
-                data.put("is_show_authority", 1);
+                data.put("family", family);
+                data.put("is_show_authority", admin ? 1 : 0);
                 return ok("contacts", data);
             }
         });
@@ -638,87 +673,12 @@ public class DoorSdkServer {
         });
     }
 
-    /** A call in the user's call records (intercom). */
-    public static class CallRecord {
-        public final int recordId;
-        public final Contact contact;
-        public final int timestamp;
-        /** 1 answered, 0 missed */
-        public final int dialUpStatus;
-
-        public CallRecord(int recordId, Contact contact, int timestamp, int dialUpStatus) {
-            this.recordId = recordId;
-            this.contact = contact;
-            this.timestamp = timestamp;
-            this.dialUpStatus = dialUpStatus;
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public List<CallRecord> callRecords(SdkUser user) {
-        Object list = user.data.get("call_records");
-        if (list == null) {
-            list = Collections.synchronizedList(new ArrayList<CallRecord>());
-            user.data.put("call_records", list);
-        }
-        return (List<CallRecord>) list;
-    }
-
     /** Who of the house receives the door calls (set_call_forward), or null. */
     public String callForward(SdkUser user, int houseId) {
         return (String) user.data.get("call_forward:" + houseId);
     }
 
     private void registerCallCommands() {
-        on("intercom", "get_call_record", new Handler() {
-            @Override
-            public JSONObject handle(Call call) throws JSONException {
-                int last = call.body.optInt("last_record_id");
-                JSONArray list = new JSONArray();
-                List<CallRecord> records = callRecords(call.user);
-                synchronized (records) {
-                    for (CallRecord r : records) {
-                        if (last != 0 && r.recordId >= last) {
-                            continue;
-                        }
-                        JSONObject o = new JSONObject();
-                        o.put("record_id", r.recordId);
-                        o.put("contact_id", r.contact.contactId);
-                        o.put("contact_name", r.contact.contactName);
-                        o.put("contact_role_id", r.contact.roleId);
-                        o.put("intercom_type", 1);
-                        o.put("dial_up_status", r.dialUpStatus);
-                        o.put("open_door_status", 0);
-                        o.put("timestamp", r.timestamp);
-                        list.put(o);
-                    }
-                }
-                return ok("get_call_record", list);
-            }
-        });
-        on("intercom", "del_all_record", new Handler() {
-            @Override
-            public JSONObject handle(Call call) throws JSONException {
-                callRecords(call.user).clear();
-                return ok("del_all_record", new JSONArray());
-            }
-        });
-        on("intercom", "del_call_record", new Handler() {
-            @Override
-            public JSONObject handle(Call call) throws JSONException {
-                int id = new JSONObject(call.body.optString("data")).optInt("record_id");
-                List<CallRecord> records = callRecords(call.user);
-                synchronized (records) {
-                    for (CallRecord r : records) {
-                        if (r.recordId == id) {
-                            records.remove(r);
-                            return ok("del_call_record", new JSONArray());
-                        }
-                    }
-                }
-                return error("del_call_record", 100404, "记录不存在");
-            }
-        });
         on("house", "house_contacts", new Handler() {
             @Override
             public JSONObject handle(Call call) throws JSONException {
@@ -875,6 +835,46 @@ public class DoorSdkServer {
                 int userId = call.body.optInt("user_id");
                 call.user.data.put(userId == 0 || userId == call.user.userId ? "face" : "face:" + userId, url);
                 return ok("user_add_face", null);
+            }
+        });
+        on("user", "delete_member_face", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                int userId = call.body.optInt("user_id");
+                if (face(call.user, userId) == null) {
+                    return error("delete_member_face", 100404, "人脸不存在");
+                }
+                call.user.data.remove(userId == 0 || userId == call.user.userId ? "face" : "face:" + userId);
+                return ok("delete_member_face", null);
+            }
+        });
+        on("house", "house_member_type_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                for (Map.Entry<String, String> type : memberTypes.entrySet()) {
+                    list.put(new JSONObject().put("type", type.getKey()).put("type_cn", type.getValue()));
+                }
+                return ok("house_member_type_list", new JSONObject().put("list", list));
+            }
+        });
+        on("house", "proprietor_room_list", new Handler() {
+            @Override
+            public JSONObject handle(Call call) throws JSONException {
+                JSONArray list = new JSONArray();
+                List<String> names = communities(call.user);
+                for (int i = 0; i < names.size(); i++) {
+                    JSONObject o = new JSONObject();
+                    o.put("user_id", call.user.userId);
+                    o.put("third_uid", call.user.thirdUserId);
+                    o.put("passport_uid", "p" + call.user.userId);
+                    o.put("company_id", 9);
+                    o.put("community_id", 101 + i);
+                    o.put("community_name", names.get(i));
+                    o.put("is_add_face", face(call.user, 0) == null ? 0 : 1);
+                    list.put(o);
+                }
+                return ok("proprietor_room_list", new JSONObject().put("list", list));
             }
         });
     }

@@ -2,7 +2,7 @@
  * The door SDK server stand-in's "intercom" commands (on DoorSdkServer): the SDK user's call status
  * (set_intercom_status), opening a door station's door during a call (open_access_control), the call
  * records (add_call_record, get_call_record, del_call_record, del_all_record, set_missed_read).
- * State is kept in the SdkUser's data map.
+ * State is kept in the SdkUser's data map; records(...) is the one store of call records. DoorSdkServer installs them.
  */
 package ai.galbevel.aidoorsdk.server;
 

@@ -469,6 +469,12 @@ public class AddMemFaceActivity extends BaseActivity<SdkActivityAddMemFaceBindin
 
     private List<String> getTypeData() {
         List<String> relationData = new ArrayList<>();
+        if (model.getMembersTypeResponses() != null && model.getMembersTypeResponses().size() > 0) {
+            for (MembersTypeResponse type : model.getMembersTypeResponses()) {
+                relationData.add(type.getType_cn());
+            }
+            return relationData;
+        }
         relationData.add("儿子");
         relationData.add("女儿");
         relationData.add("妻子");

@@ -8,6 +8,8 @@ import ai.galbevel.aidoorsdk.DoorScreenTest;
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
+import ai.galbevel.aidoorsdk.server.IntercomCommands;
+import ai.galbevel.aidoorsdk.utils.GMUserConfig;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -33,8 +35,10 @@ public class CallRecordTest extends DoorScreenTest {
         DoorSdkServer.Contact li = new DoorSdkServer.Contact("c2", "李四", 1);
         user.contacts.add(zhang);
         user.contacts.add(li);
-        server.callRecords(user).add(new DoorSdkServer.CallRecord(12, li, 1765400000, 0));
-        server.callRecords(user).add(new DoorSdkServer.CallRecord(11, zhang, 1765300000, 1));
+        IntercomCommands.addRecord(user, "c1", 0, 35, 1, 0);
+        IntercomCommands.addRecord(user, "c2", 0, 0, 0, 0);
+        server.addDoor("A4:C1:38:00:00:01", "D-1", "锦绣花园");
+        server.addDoor("A4:C1:38:00:00:02", "D-2", "翠湖苑");
     }
 
     @Test
@@ -44,9 +48,13 @@ public class CallRecordTest extends DoorScreenTest {
         waitFor(new Check() {
             @Override
             public boolean done() {
-                return texts(records.findViewById(R.id.records_call_rv)).containsAll(java.util.Arrays.asList("李四", "张三"));
+                return texts(records.findViewById(R.id.records_call_rv)).containsAll(java.util.Arrays.asList("李四", "张三"))
+                        && GMUserConfig.get().getAccessBean() != null;
             }
         });
+        // the doors of the user's community, as the server holds them
+        assertEquals(1, GMUserConfig.get().getAccessBean().size());
+        assertEquals("A4:C1:38:00:00:01", GMUserConfig.get().getAccessBean().get(0).getDevice_mac());
 
         records.findViewById(R.id.clear_all_record).performClick();
         idle();
@@ -54,7 +62,7 @@ public class CallRecordTest extends DoorScreenTest {
         waitFor(new Check() {
             @Override
             public boolean done() {
-                return server.callRecords(user).isEmpty() && "删除成功".equals(ShadowToast.getTextOfLatestToast());
+                return IntercomCommands.records(user).isEmpty() && "删除成功".equals(ShadowToast.getTextOfLatestToast());
             }
         });
         backTo(records);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.DoorScreenTest;
-import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
-import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.network.utils.TimeUtil;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 
@@ -57,17 +55,8 @@ public class FaceScreensTest extends DoorScreenTest {
         server.accessDoors.add(new DoorSdkServer.AccessDoor("翠湖苑", "community", "翠湖苑北门"));
     }
 
-    @Test
-    public void myFaceShowsTheDoorsItOpens() throws Exception {
-        GmAiDoorApi.getInstance().gm_openOwerFace(host, host.getSupportFragmentManager(), null, new GmAiDoorCallback.PhotoCallBack() {
-            @Override
-            public void resultCode(int code) {
-            }
-
-            @Override
-            public void photoBtn() {
-            }
-        });
+    private FaceManagerActivity openFaces() throws Exception {
+        openOwerFace();
         final FaceManagerActivity faces = next(host);
         waitFor(new Check() {
             @Override
@@ -75,6 +64,12 @@ public class FaceScreensTest extends DoorScreenTest {
                 return "锦绣花园".equals(((TextView) faces.findViewById(R.id.my_community_tv)).getText().toString());
             }
         });
+        return faces;
+    }
+
+    @Test
+    public void myFaceShowsTheDoorsItOpens() throws Exception {
+        FaceManagerActivity faces = openFaces();
         faces.findViewById(R.id.my_face_cl).performClick();
         FaceEnteringActivity face = next(faces);
         final RecyclerView communities = face.findViewById(R.id.belong_house_rv);
@@ -94,6 +89,30 @@ public class FaceScreensTest extends DoorScreenTest {
         });
         assertEquals("[南门]", texts(detail.findViewById(R.id.community_door_rv)).toString());
         assertEquals("[3栋大堂]", texts(detail.findViewById(R.id.build_rv)).toString());
+    }
+
+    @Test
+    public void deleteMyFace() throws Exception {
+        final FaceManagerActivity faces = openFaces();
+        faces.findViewById(R.id.my_face_cl).performClick();
+        final FaceEnteringActivity face = next(faces);
+        face.findViewById(R.id.right_sub_title_tv).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return face.isFinishing();
+            }
+        });
+        assertEquals(null, server.face(user, 0));
+        backTo(faces);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return "录入".equals(((TextView) faces.findViewById(R.id.is_addface_tv)).getText().toString());
+            }
+        });
     }
 
     private FaceShowActivity openFaceShow() throws Exception {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.aidoorsdk.DoorScreenTest;
-import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
-import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.customui.apater.LunarCalendarAdapter;
 import ai.galbevel.aidoorsdk.customui.model.CheckCalendarModel;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
@@ -44,18 +42,13 @@ public class HouseholdMembersTest extends DoorScreenTest {
         DoorSdkServer.Member owner = new DoorSdkServer.Member(7001, user.userId, "陈业主", MOBILE, 0, "", 1);
         owner.isMaster = 1;
         server.members(user, 501).add(owner);
+        server.memberTypes.clear();
+        server.memberTypes.put("1", "配偶");
+        server.memberTypes.put("2", "子女");
     }
 
     private MembersFaceActivity openMembers() throws Exception {
-        GmAiDoorApi.getInstance().gm_openOwerFace(host, host.getSupportFragmentManager(), null, new GmAiDoorCallback.PhotoCallBack() {
-            @Override
-            public void resultCode(int code) {
-            }
-
-            @Override
-            public void photoBtn() {
-            }
-        });
+        openOwerFace();
         FaceManagerActivity faces = next(host);
         final RecyclerView houses = faces.findViewById(R.id.members_face_rv);
         waitFor(new Check() {
@@ -93,7 +86,7 @@ public class HouseholdMembersTest extends DoorScreenTest {
             }
         });
         DoorSdkServer.Member added = server.members(user, 501).get(1);
-        assertEquals("陈小明 13700002222 儿子 2", added.name + " " + added.mobile + " " + added.relationship + " " + added.checkinRole);
+        assertEquals("陈小明 13700002222 配偶 2", added.name + " " + added.mobile + " " + added.relationship + " " + added.checkinRole);
 
         backTo(members);
         waitFor(new Check() {

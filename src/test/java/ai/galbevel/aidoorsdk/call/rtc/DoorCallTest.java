@@ -61,7 +61,6 @@ public class DoorCallTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = DoorSdkServer.start();
-        IntercomCommands.install(server);
         signal = IntercomSignalServer.start();
         user = server.addUser("13800001111", "3001", "app-token");
         user.houses.add(new DoorSdkServer.House(501, "3栋1单元1201", "锦绣花园", true));
