@@ -1,7 +1,7 @@
 /*
- * Stand-in for the LAN gateway (Zigbee coordinator) that SearchDeviceUtils finds by UDP search and
- * SocketSearchUtil talks to over TCP with "smartProtocol" lines (device_manager search / add / modify).
- * Both sockets on loopback, free ports; devices waiting to be paired and the paired ones kept in memory.
+ * Stand-in for the LAN gateway (Zigbee coordinator) that SocketSearchUtil talks to over TCP with
+ * "smartProtocol" lines (device_manager search / add / modify), the qydev path.
+ * On loopback, a free port; devices waiting to be paired and the paired ones kept in memory.
  */
 package ai.galbevel.thirdparty.search;
 
@@ -9,8 +9,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -25,8 +23,6 @@ public class LanGateway {
 
     private static final String HEAD = "smartProtocol";
 
-    public final String mac;
-    private final DatagramSocket udp;
     private final ServerSocket tcp;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     /** Devices in pairing mode, answered to a device_manager search. */
@@ -36,17 +32,9 @@ public class LanGateway {
     private volatile boolean running = true;
     private int nextId = 1;
 
-    private LanGateway(String mac) throws IOException {
-        this.mac = mac;
+    private LanGateway() throws IOException {
         InetAddress lo = InetAddress.getLoopbackAddress();
-        udp = new DatagramSocket(0, lo);
         tcp = new ServerSocket(0, 5, lo);
-        thread(new Runnable() {
-            @Override
-            public void run() {
-                serveUdp();
-            }
-        });
         thread(new Runnable() {
             @Override
             public void run() {
@@ -55,12 +43,8 @@ public class LanGateway {
         });
     }
 
-    public static LanGateway start(String mac) throws IOException {
-        return new LanGateway(mac);
-    }
-
-    public int udpPort() {
-        return udp.getLocalPort();
+    public static LanGateway start() throws IOException {
+        return new LanGateway();
     }
 
     public int tcpPort() {
@@ -81,37 +65,9 @@ public class LanGateway {
 
     public void close() throws IOException {
         running = false;
-        udp.close();
         tcp.close();
         for (Socket s : clients) {
             s.close();
-        }
-    }
-
-    private void serveUdp() {
-        byte[] buf = new byte[2048];
-        while (running) {
-            try {
-                DatagramPacket p = new DatagramPacket(buf, buf.length);
-                udp.receive(p);
-                JSONObject q = new JSONObject(new String(buf, 0, p.getLength(), StandardCharsets.UTF_8));
-                if (!"search".equals(q.optString("msg_type"))) {
-                    continue;
-                }
-                JSONObject a = new JSONObject();
-                a.put("msg_type", "search");
-                a.put("device_type", "coordin_zigbee");
-                a.put("server_mac", mac);
-                a.put("server_ip", tcp.getInetAddress().getHostAddress());
-                a.put("server_port", tcp.getLocalPort());
-                a.put("app_id", q.optString("app_id"));
-                byte[] out = a.toString().getBytes(StandardCharsets.UTF_8);
-                udp.send(new DatagramPacket(out, out.length, p.getAddress(), p.getPort()));
-            } catch (JSONException e) {
-                // not a search query
-            } catch (IOException e) {
-                return;
-            }
         }
     }
 

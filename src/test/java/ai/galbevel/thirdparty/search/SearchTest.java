@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The gateway search and device pairing as SearchDevActivity / SearchViewModel drive them, against the LAN gateway stand-in. */
+/** Device pairing over the gateway socket as SearchDevActivity / SearchViewModel drive it, against the LAN gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchTest {
@@ -40,37 +40,14 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        gateway = LanGateway.start("00124b001cafe001");
-        System.setProperty("jarvis.search.address", LOOPBACK);
-        System.setProperty("jarvis.search.ports", String.valueOf(gateway.udpPort()));
+        gateway = LanGateway.start();
         System.setProperty("jarvis.socket.port", String.valueOf(gateway.tcpPort()));
     }
 
     @After
     public void tearDown() throws Exception {
         gateway.close();
-        System.clearProperty("jarvis.search.address");
-        System.clearProperty("jarvis.search.ports");
         System.clearProperty("jarvis.socket.port");
-    }
-
-    @Test
-    public void searchFindsTheGateway() throws Exception {
-        final BlockingQueue<JSONObject> found = new LinkedBlockingQueue<>();
-        SearchDeviceUtils search = new SearchDeviceUtils("13800000001", new SearchDeviceUtils.SearchBack() {
-            @Override
-            public void searchBack(String devtype, JSONObject jsonObject) {
-                if ("coordin_zigbee".equals(devtype)) {
-                    found.add(jsonObject);
-                }
-            }
-        }, "1000000002");
-        search.searchServer();
-        JSONObject gw = found.poll(10, TimeUnit.SECONDS);
-        search.destory();
-        assertNotNull(gw);
-        assertEquals("00124b001cafe001", gw.getString("server_mac"));
-        assertEquals(gateway.tcpPort(), gw.getInt("server_port"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import ai.galbevel.jarvis.devicedetail.ui.DeviceWorld;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.housecreate.ui.CreateHouseActivity;
 import ai.galbevel.thirdparty.search.GatewayHttp;
-import ai.galbevel.thirdparty.search.LanGateway;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import at.smarthome.atshared.control.AtGatewayDevice;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -47,17 +48,16 @@ public class ConnectDevActivityTest {
     private static final String MAC = "00124b001cafe027";
 
     private HouseWorld world;
-    private LanGateway lan;
+    private AtGatewayDevice lan;
     private GatewayHttp http;
     private ActivityController<ConnectDevActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        lan = LanGateway.start(MAC);
+        lan = new AtGatewayDevice("coordin_zigbee", MAC, "1000000002", null);
         http = GatewayHttp.start(MAC, "MyHome", "12345678");
-        System.setProperty("jarvis.search.address", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("jarvis.search.ports", String.valueOf(lan.udpPort()));
+        System.setProperty("at.smarthome.broadcast", AtGatewayDevice.IP);
         System.setProperty("jarvis.gateway.port", String.valueOf(http.port()));
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         List<ScanResult> results = new ArrayList<>();
@@ -84,8 +84,7 @@ public class ConnectDevActivityTest {
         lan.close();
         http.shutdown();
         world.stop();
-        System.clearProperty("jarvis.search.address");
-        System.clearProperty("jarvis.search.ports");
+        System.clearProperty("at.smarthome.broadcast");
         System.clearProperty("jarvis.gateway.port");
     }
 

@@ -50,13 +50,13 @@ public class SearchDevActivityTest {
     public void setUp() throws Exception {
         world = DeviceWorld.start();
         // the screens also search the LAN for gateways: keep that on this machine
-        System.setProperty("jarvis.search.address", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("at.smarthome.broadcast", InetAddress.getLoopbackAddress().getHostAddress());
     }
 
     @After
     public void tearDown() throws Exception {
         world.stop();
-        System.clearProperty("jarvis.search.address");
+        System.clearProperty("at.smarthome.broadcast");
         System.clearProperty("jarvis.socket.port");
         System.clearProperty("jarvis.hue.url");
     }
@@ -166,7 +166,7 @@ public class SearchDevActivityTest {
 
     @Test
     public void aDeviceFoundThroughTheGatewaySocketIsAddedAndPlaced() throws Exception {
-        LanGateway lan = LanGateway.start(HouseWorld.GATEWAY);
+        LanGateway lan = LanGateway.start();
         try {
             System.setProperty("jarvis.socket.port", String.valueOf(lan.tcpPort()));
             AddDevCommands.of(world.world.api).gatewayOnLan(HouseWorld.GATEWAY, InetAddress.getLoopbackAddress().getHostAddress());
@@ -186,7 +186,7 @@ public class SearchDevActivityTest {
 
     @Test
     public void aGatewaySocketThatDoesNotAnswerOffersToTryAgain() throws Exception {
-        LanGateway lan = LanGateway.start(HouseWorld.GATEWAY);
+        LanGateway lan = LanGateway.start();
         System.setProperty("jarvis.socket.port", String.valueOf(lan.tcpPort()));
         lan.close();
         AddDevCommands.of(world.world.api).gatewayOnLan(HouseWorld.GATEWAY, InetAddress.getLoopbackAddress().getHostAddress());

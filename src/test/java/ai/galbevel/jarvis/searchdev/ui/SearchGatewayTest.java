@@ -10,7 +10,6 @@ import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.housecreate.ui.CreateHouseActivity;
 import ai.galbevel.thirdparty.AddDevCommands;
 import ai.galbevel.thirdparty.search.GatewayHttp;
-import ai.galbevel.thirdparty.search.LanGateway;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -19,7 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.net.InetAddress;
+import at.smarthome.atshared.control.AtGatewayDevice;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -39,17 +39,16 @@ public class SearchGatewayTest {
     private static final String MAC = "00124b001cafe026";
 
     private HouseWorld world;
-    private LanGateway lan;
+    private AtGatewayDevice lan;
     private GatewayHttp http;
     private ActivityController<SearchDevActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         world = HouseWorld.start();
-        lan = LanGateway.start(MAC);
+        lan = new AtGatewayDevice("coordin_zigbee", MAC, "1000000002", null);
         http = GatewayHttp.start(MAC, "home", "12345678");
-        System.setProperty("jarvis.search.address", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("jarvis.search.ports", String.valueOf(lan.udpPort()));
+        System.setProperty("at.smarthome.broadcast", AtGatewayDevice.IP);
         System.setProperty("jarvis.gateway.port", String.valueOf(http.port()));
     }
 
@@ -61,8 +60,7 @@ public class SearchGatewayTest {
         lan.close();
         http.shutdown();
         world.stop();
-        System.clearProperty("jarvis.search.address");
-        System.clearProperty("jarvis.search.ports");
+        System.clearProperty("at.smarthome.broadcast");
         System.clearProperty("jarvis.gateway.port");
     }
 
