@@ -41,6 +41,8 @@ public final class HouseCommands {
         public volatile String connectCode;
         /** 1 home with a gateway, 3 / 4 with the community's door access */
         public volatile String familyType = "1";
+        /** 1 gateway, 2 a family central control, 10 a gateway the app reaches by its socket */
+        public volatile String gatewayType = "1";
         public final List<String> members = new CopyOnWriteArrayList<>();
         /** region_id, region_name, region_class, region_type */
         public final List<JSONObject> rooms = new CopyOnWriteArrayList<>();
@@ -257,6 +259,7 @@ public final class HouseCommands {
                     }
                 }
                 House house = hc.addHouse(call.account.phone, name, call.body.optString("address"), gateway);
+                house.gatewayType = call.body.optString("gateway_type", house.gatewayType);
                 hc.chosen.put(call.account.phone, house.id);
                 return AppApiServer.ok(new JSONObject().put("house_id", Integer.parseInt(house.id)).put("gateway", gateway));
             }
@@ -284,7 +287,7 @@ public final class HouseCommands {
                 o.put("address", house.address);
                 o.put("gateway", house.gateway);
                 o.put("gateway_name", house.gatewayName);
-                o.put("gateway_type", "1");
+                o.put("gateway_type", house.gatewayType);
                 o.put("house_member_num", house.members.size());
                 o.put("room_num", house.rooms.size());
                 o.put("is_admin", call.account.phone.equals(house.admin) ? "1" : "0");

@@ -13,6 +13,7 @@ import ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity;
 import ai.galbevel.jarvis.main.viewmodel.MainViewModel;
 import ai.galbevel.thirdparty.retrofit.ResponseCallback;
 import ai.galbevel.thirdparty.retrofit.response.BaseCallModel;
+import ai.galbevel.thirdparty.retrofit.response.FamilyInfoResponse;
 import ai.galbevel.thirdparty.retrofit.response.GetLockResponse;
 import ai.galbevel.thirdparty.retrofit.response.HouseListResponse;
 import ai.galbevel.thirdparty.retrofit.response.HouseResponse;
@@ -187,6 +188,7 @@ public class HomeViewModel extends BaseViewModel {
                     UserConfig.get().setHouseName(current.getHouse_name());
                     UserConfig.get().setAddress(current.getHouse_name());
                     UserConfig.get().setmGateway(current.getGateway());
+                    getGatewayType(current.getHouse_name(), current.getGateway());
                 } else {
                     UserConfig.get().setHouse_id("");
                     UserConfig.get().setmGateway("");
@@ -213,6 +215,26 @@ public class HomeViewModel extends BaseViewModel {
                 if (showError && !NetworkUtils.isNetworkAvailable()) {
                     showNoNetWrokDialog("", mContext);
                 }
+            }
+        });
+    }
+
+    /**
+     * 当前家庭的网关类型
+     */
+    private void getGatewayType(String houseName, String gateway) {
+        GMTCommand.getInstance().getFamilyInfo(houseName, gateway, new ResponseCallback<FamilyInfoResponse>() {
+            @Override
+            public void successCallBack(FamilyInfoResponse response) {
+                JarvisApp.setGatewayType(Integer.parseInt(response.getGateway_type()));
+            }
+
+            @Override
+            public void failureCallBack(int errorCode, String message) {
+            }
+
+            @Override
+            public void ErrorCallback(String throwable) {
             }
         });
     }

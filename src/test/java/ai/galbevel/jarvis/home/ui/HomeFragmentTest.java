@@ -2,6 +2,7 @@ package ai.galbevel.jarvis.home.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,13 @@ import ai.galbevel.aidoorsdk.scancode.view.ScanActivity;
 import ai.galbevel.aidoorsdk.server.DoorSdkServer;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
 import ai.galbevel.aidoorsdk.visitor.VisitorActivity;
+import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.door.view.DoordetailActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
+import ai.galbevel.jarvis.searchdev.ui.SearchDevActivity;
 import ai.galbevel.thirdparty.HouseCommands;
 import ai.galbevel.thirdparty.SceneCommands;
 
@@ -98,21 +102,7 @@ public class HomeFragmentTest {
         });
         assertEquals(sunny.id, UserConfig.get().getHouse_id());
 
-        title.performClick();
-        HouseWorld.waitFor(new HouseWorld.Check() {
-            @Override
-            public boolean done() {
-                PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                return pop != null && pop.isShowing();
-            }
-        });
-        final RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_pop);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals(2, list.getAdapter().getItemCount());
-        View second = list.getLayoutManager().findViewByPosition(1);
-        assertNotNull(second);
-        second.performClick();
+        chooseSecondHouse(main);
 
         HouseWorld.waitFor(new HouseWorld.Check() {
             @Override
@@ -121,6 +111,34 @@ public class HomeFragmentTest {
             }
         });
         assertEquals(seaside.id, world.houses.chosenHouse(HouseWorld.PHONE));
+    }
+
+    @Test
+    public void addingADeviceFollowsTheChosenHousesGatewayType() throws Exception {
+        // 阳光小区 runs on a family central control, 海边别墅 on a gateway the app reaches by its socket
+        sunny.gatewayType = "2";
+        seaside.gatewayType = "10";
+        final MainActivity main = launch();
+        final TextView title = main.findViewById(R.id.address_titile_tv);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "阳光小区".equals(title.getText().toString()) && JarvisApp.getGatewayType() == 2;
+            }
+        });
+        HouseWorld.addMenu(main, R.id.common_dev_tv);
+        assertTrue(AppWorld.dialogTexts(main).contains("请您在家庭中控上添加设备"));
+        assertNull(shadowOf(main).peekNextStartedActivity());
+
+        chooseSecondHouse(main);
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "海边别墅".equals(title.getText().toString()) && JarvisApp.getGatewayType() == 10;
+            }
+        });
+        HouseWorld.addMenu(main, R.id.common_dev_tv);
+        assertEquals("qydev", AppWorld.started(main, SearchDevActivity.class).getStringExtra("searchType"));
     }
 
     @Test
@@ -218,6 +236,25 @@ public class HomeFragmentTest {
                 return pager.getAdapter().getCount() == 4;
             }
         });
+    }
+
+    /** Picks the second house of the title's house list. */
+    private static void chooseSecondHouse(MainActivity main) throws Exception {
+        main.findViewById(R.id.address_titile_tv).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return pop != null && pop.isShowing();
+            }
+        });
+        final RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_pop);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View second = list.getLayoutManager().findViewByPosition(1);
+        assertNotNull(second);
+        second.performClick();
     }
 
     /** Taps a view of the screen; the screen it started. */

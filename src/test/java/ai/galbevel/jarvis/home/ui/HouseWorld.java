@@ -9,13 +9,16 @@ import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.base.mqtt.GatewayStandIn;
 import ai.galbevel.base.service.MQTTService;
+import ai.galbevel.jarvis.R;
 import ai.galbevel.thirdparty.AppApiServer;
 import ai.galbevel.thirdparty.HouseCommands;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +86,20 @@ public class HouseWorld {
         }
         api.shutdown();
         door.shutdown();
+    }
+
+    /** Taps an item of the home tab's add menu. */
+    public static void addMenu(Activity main, final int item) throws Exception {
+        main.findViewById(R.id.right_add_menu).performClick();
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return pop != null && pop.isShowing() && pop.getContentView().findViewById(item) != null;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the check holds (30 s at most). */
