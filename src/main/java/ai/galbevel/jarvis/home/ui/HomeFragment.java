@@ -650,8 +650,8 @@ public class HomeFragment extends BaseFragment {
                 homeBinding.mSceneRoot.setVisibility(View.VISIBLE);
                 setAirState(state, homeModel.getAirIndexBean(), homeModel.getWeatherBean());
                 setSceneView(homeModel);
+                homeViewModel.getlockToken(true);
                 if (homeModel.isHasDev()) {
-                    homeViewModel.getlockToken(true);
                     binding.homeFgRefresh.setEnableRefresh(true);
                     homeBinding.homeTopRl.setVisibility(View.VISIBLE);
                     homeBinding.doorTopCl.setVisibility(View.INVISIBLE);

@@ -19,13 +19,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Adding the Loock lock: the lock gateway's number, binding the lock over BLE with an admin password, then naming it. */
@@ -37,10 +35,8 @@ public class LockResultActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // the lock is the house's first device
         world = LockWorld.start();
-        world.devices.device(new JSONObject().put("device_id", 7).put("device_name", "吸顶灯").put("device_type", "light")
-                .put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("region_name", "客厅").put("class_name", "灯光")
-                .put("device_state", new JSONObject().put("power", "off")));
         world.openHome();
     }
 
@@ -50,8 +46,8 @@ public class LockResultActivityTest {
     }
 
     private LockResultActivity enterGatewayNumber() throws Exception {
-        SearchDevActivity search = world.devices.open(SearchDevActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchDevActivity.class).putExtra("searchType", "lock"));
+        HouseWorld.addMenu(world.home(), R.id.loock_tv);
+        SearchDevActivity search = world.devices.open(SearchDevActivity.class, AppWorld.started(world.home(), SearchDevActivity.class));
         search.findViewById(R.id.lock_connect_btn).performClick();
         ScanDevActivity scan = world.next(search, ScanDevActivity.class);
         scan.findViewById(R.id.number_input_tv).performClick();
