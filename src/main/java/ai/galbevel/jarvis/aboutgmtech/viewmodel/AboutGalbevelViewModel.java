@@ -133,6 +133,11 @@ public class AboutGalbevelViewModel extends BaseViewModel {
         showDownload(install, vertionName, contentStr);
     }
 
+    public void setDownload(String download_url, String md5_str) {
+        this.download_url = download_url;
+        this.md5_str = md5_str;
+    }
+
     public void showDownload(boolean install, String vertionName, String contentStr) {
         this.vertionName = vertionName;
         this.contentStr = contentStr;

@@ -101,6 +101,7 @@ public class LoginHomeViewModel extends BaseViewModel {
 
                             String versionName = checkUpdateResponse.getVername();
                             String updateDesc = checkUpdateResponse.getVersion_desc();
+                            aboutGalbevelViewModel.setDownload(checkUpdateResponse.getDownload_url(), checkUpdateResponse.getMd5());
                             if ("0".equals(update_status)) {  //无需更新
                                 if ("1".equals(is_update_private_policy) && !installTime.equals(updatePrivatePolicyTime)) { //隐私政策有更新
                                     showServiceDialog("温馨提示", updatePrivatePolicyContent, "拒绝", "同意", mContext, new DialogFragmentUtils.OnServiceDialogClick() {

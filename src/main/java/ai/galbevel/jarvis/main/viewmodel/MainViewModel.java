@@ -191,6 +191,7 @@ public class MainViewModel extends BaseViewModel {
                     String updateStatus1 = checkUpdateResponse.getUpdate_status();
                     String vername1 = checkUpdateResponse.getVername();
                     String description1 = checkUpdateResponse.getVersion_desc();
+                    aboutGalbevelViewModel.setDownload(checkUpdateResponse.getDownload_url(), checkUpdateResponse.getMd5());
                     if ("0".equals(updateStatus1)) {
                     } else if ("1".equals(updateStatus1)) {
                         aboutGalbevelViewModel.showDownload(false, vername1, description1);

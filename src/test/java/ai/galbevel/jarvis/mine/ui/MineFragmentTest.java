@@ -15,6 +15,7 @@ import ai.galbevel.jarvis.maintenance.ui.MaintenanceActivity;
 import ai.galbevel.jarvis.userinfo.ui.UserInfoActivity;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
+import ai.galbevel.thirdparty.DownloadServer;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab: the profile it shows, the profile screen (nickname, avatar, bound phone), maintenance, the message centre. */
+/** The Mine tab: the profile it shows, the profile screen (nickname, avatar, bound phone), maintenance, the message centre; the update offered at start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class MineFragmentTest {
@@ -220,5 +221,24 @@ public class MineFragmentTest {
                 new Intent().putExtra("nick_name", "小明").putExtra("user_phone", MineWorld.PHONE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return info;
+    }
+
+    @Test
+    public void theUpdateOfferedAtStartIsDownloadedAndHandedToTheInstaller() throws Exception {
+        DownloadServer host = DownloadServer.start();
+        try {
+            byte[] apk = world.publishUpdate(host);
+            MainActivity main = world.openMineTab();
+            MineWorld.waitFor(new HouseWorld.Check() {
+                @Override
+                public boolean done() {
+                    return MineWorld.dialogWith(R.id.download_btn) != null;
+                }
+            });
+            MineWorld.clickInDialog(R.id.download_btn);
+            MineWorld.assertInstalling(main, apk);
+        } finally {
+            host.shutdown();
+        }
     }
 }

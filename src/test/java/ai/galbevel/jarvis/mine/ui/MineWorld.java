@@ -4,18 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.JarvisApp;
 import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.base.utils.StorageUtils;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.thirdparty.AppApiServer;
+import ai.galbevel.thirdparty.DownloadServer;
 import ai.galbevel.thirdparty.MineCommands;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -106,6 +114,25 @@ public class MineWorld {
             }
         });
         return next[0];
+    }
+
+    /** Publishes version 9.9.9, a normal update, on the file host; returns its package. */
+    public byte[] publishUpdate(DownloadServer host) throws Exception {
+        byte[] apk = "jarvis 9.9.9 package".getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
+        mine.publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9").put("update_status", "1")
+                .put("version_desc", "修复已知问题").put("download_url", host.publish("jarvis-9.9.9.apk", apk)).put("md5", md5);
+        return apk;
+    }
+
+    /** Waits until the screen hands the downloaded package to the installer. */
+    public static void assertInstalling(Activity screen, byte[] apk) throws Exception {
+        Intent install = waitForNext(screen);
+        Assert.assertEquals(Intent.ACTION_VIEW, install.getAction());
+        Assert.assertEquals("application/vnd.android.package-archive", install.getType());
+        Assert.assertEquals("ai.galbevel.jarvis.fileProvider", install.getData().getAuthority());
+        File downloaded = new File(StorageUtils.getFileDirectory(screen), "upgrade/qingyue.apk");
+        Assert.assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
     }
 
     public static void waitFor(HouseWorld.Check check) throws Exception {
