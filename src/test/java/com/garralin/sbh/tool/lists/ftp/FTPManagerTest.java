@@ -3,6 +3,7 @@ package com.garralin.sbh.tool.lists.ftp;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -134,7 +135,11 @@ public class FTPManagerTest {
 		FTPManager.setPassword("wrong");
 		File a = local("a.txt", "first file");
 		assertFalse(FTPManager.ftpUploadNotExistsThread(a.getParent() + "/", "a.txt", "/fw/"));
+		FTPManager.ftpUploadExistsThread(a.getParent() + "/", "a.txt", "/fw/");
+		FTPManager.ftpDownloadExistsThread(down.getPath() + "/", "/fw/", "none.txt");
 		assertEquals(44, getFiles("/fw", "/fw/a.txt").what);
+		// a failed login on the threaded calls reports nothing
+		assertNull(calls.poll(2, TimeUnit.SECONDS));
 		assertFalse(new File(home, "fw/a.txt").exists());
 	}
 
