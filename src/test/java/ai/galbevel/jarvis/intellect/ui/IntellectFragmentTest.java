@@ -49,20 +49,27 @@ public class IntellectFragmentTest {
         world.point();
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntellectFragment()).commitNow();
-        final View root = controller.get().getWindow().getDecorView();
-        final RecyclerView[] list = new RecyclerView[1];
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 4000);
-                list[0] = root.findViewById(listId);
-                return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count
-                        && list[0].getLayoutManager().findViewByPosition(position) != null;
+                RecyclerView list = controller.get().findViewById(listId);
+                return row(listId, position) != null && list.getAdapter().getItemCount() == count;
             }
         });
-        return list[0].getLayoutManager().findViewByPosition(position);
+        return row(listId, position);
+    }
+
+    /** The row at position as the list shows it now, or null (each scene_list answer builds a new adapter). */
+    private View row(int listId, int position) {
+        View root = controller.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        RecyclerView list = root.findViewById(listId);
+        if (list == null || list.getAdapter() == null) {
+            return null;
+        }
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static Dialog awaitDialog() throws Exception {
@@ -78,13 +85,12 @@ public class IntellectFragmentTest {
     @Test
     public void runningAManualSceneSwitchesItsDevicesAndShowsTheResult() throws Exception {
         world.scenes.addScene(world.house.id, "回家", SceneWorld.lightOn(), new JSONArray());
-        final View row = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
-
-        row.findViewById(R.id.item_manual_scene_content).performClick();
+        launchAndFindRow(R.id.manual_scene_rv, 1, 0).findViewById(R.id.item_manual_scene_content).performClick();
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return "执行成功".equals(((TextView) row.findViewById(R.id.scene_result_tv)).getText().toString());
+                View row = row(R.id.manual_scene_rv, 0);
+                return row != null && "执行成功".equals(((TextView) row.findViewById(R.id.scene_result_tv)).getText().toString());
             }
         });
         assertEquals("on", world.power());
