@@ -74,9 +74,9 @@ public final class DeviceCommands {
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject changed = list.getJSONObject(i);
                     JSONObject device = byId(house, changed.optInt("device_id"));
-                    // the lock's edit screen (editType loock) names it by its mac
+                    // the lock's edit screen (editType loock) sends no id: it names the lock by its mac
                     for (JSONObject d : house.devices) {
-                        if (device == null && !changed.optString("device_mac").isEmpty() && changed.optString("device_mac").equals(d.optString("device_mac"))) {
+                        if (!changed.has("device_id") && !changed.optString("device_mac").isEmpty() && changed.optString("device_mac").equals(d.optString("device_mac"))) {
                             device = d;
                         }
                     }

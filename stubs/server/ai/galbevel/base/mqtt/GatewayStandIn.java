@@ -270,7 +270,7 @@ public class GatewayStandIn {
                     // uploaded to the cloud as a joined sub-device is; the report carries its id and (no) room
                     JSONObject joined = joinListener == null ? device : joinListener.onJoin(device);
                     addDevice(joined);
-                    light.put("dev_id", joined.optInt("device_id")).put("room_name", joined.optString("region_name"));
+                    light.put("dev_id", joined.optInt("device_id")).put("room_name", joined.optString("region_name")).put("host_mac", gatewayId);
                 }
             }
             client.publish("gateway/" + gatewayId + "/state", state.toString().getBytes(StandardCharsets.UTF_8), 0, false);

@@ -334,7 +334,7 @@ public class GsonUtil {
         try {
             jsonObject.put("dev_class_type", data.getDev_class_type());
             jsonObject.put("device_class_name", data.getDev_class_name());
-            jsonObject.put("dev_key", data.getDev_key());
+            jsonObject.put("device_key", data.getDev_key());
             jsonObject.put("dev_lock", data.getDev_lock());
             jsonObject.put("dev_mac_addr", data.getDev_mac_addr());
             jsonObject.put("device_mac", data.getDev_mac_addr());
@@ -342,7 +342,7 @@ public class GsonUtil {
             jsonObject.put("dev_state", data.getDev_state());
             jsonObject.put("dev_uptype", data.getDev_uptype());
             jsonObject.put("device_name", data.getDevice_name());
-            jsonObject.put("host_mac", data.getHost_mac());
+            jsonObject.put("gateway", data.getHost_mac());
             jsonObject.put("dev_remarks", data.getDev_remarks());
             jsonObject.put("mc_name", data.getMc_name());
             jsonObject.put("dev_class_flag", data.getDev_class_flag());
@@ -350,7 +350,7 @@ public class GsonUtil {
             jsonObject.put("dev_class_b_type", data.getDev_class_b_type());
             jsonObject.put("room_name", data.getRoom_name());
             jsonObject.put("room_class_type", data.getRoom_class_type());
-            jsonObject.put("dev_id", data.getDev_id());
+            jsonObject.put("device_id", data.getDev_id());
             jsonObject.put("dev_scene", data.getDev_scene());
             jsonObject.put("dev_classification", data.getDev_classification());
             jsonObject.put("dev_class_name", data.getDev_class_name());
