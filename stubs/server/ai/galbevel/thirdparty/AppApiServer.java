@@ -6,6 +6,8 @@
  */
 package ai.galbevel.thirdparty;
 
+import ai.galbevel.base.mqtt.GatewayStandIn;
+
 import java.io.IOException;
 import java.math.BigInteger;
 import java.net.InetAddress;
@@ -115,6 +117,7 @@ public class AppApiServer {
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private volatile long clockOffset;
+    private volatile GatewayStandIn broker;
 
     public AppApiServer() {
         UserCommands.register(this);
@@ -172,6 +175,16 @@ public class AppApiServer {
     public String sentCode(String phone, String codeType) {
         Code c = codes.get(phone + "/" + codeType);
         return c == null ? null : c.code;
+    }
+
+    /** The MQTT broker with the gateway: pushes to a user go through it, the houses follow the gateway's deletes. */
+    public void useBroker(GatewayStandIn gateway) {
+        broker = gateway;
+        HouseCommands.of(this).follow(gateway);
+    }
+
+    GatewayStandIn broker() {
+        return broker;
     }
 
     /** Moves the server's clock forward, e.g. past TOKEN_LIFETIME_MS. */

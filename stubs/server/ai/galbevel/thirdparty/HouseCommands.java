@@ -1,8 +1,11 @@
 /*
  * Stand-in for the app-API "house" and "adaptor" commands (part of AppApiServer): houses with their gateway,
- * members and admin, the house each member has chosen, rooms (regions) and the devices shown on the home page.
+ * members and admin, the house each member has chosen, rooms (regions) and the devices shown on the home page
+ * (they follow the gateway's deletes), with the weather where the house is and its indoor air.
  */
 package ai.galbevel.thirdparty;
+
+import ai.galbevel.base.mqtt.GatewayStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +145,22 @@ public final class HouseCommands {
         chosen.put(phone, houseId);
     }
 
-    private List<House> housesOf(String phone) {
+    /** The house of the gateway follows its deletes: a deleted sub-device leaves the house's lists. */
+    void follow(final GatewayStandIn gateway) {
+        gateway.setLeaveListener(new GatewayStandIn.LeaveListener() {
+            @Override
+            public void onLeave(JSONObject device) {
+                House house = houseOfGateway(gateway.gatewayId());
+                for (JSONObject d : house == null ? new ArrayList<JSONObject>() : house.devices) {
+                    if (d.optString("device_mac").equals(device.optString("device_mac")) && d.optInt("device_key") == device.optInt("device_key")) {
+                        house.devices.remove(d);
+                    }
+                }
+            }
+        });
+    }
+
+    List<House> housesOf(String phone) {
         List<House> list = new ArrayList<>();
         for (int i = 1; i < nextId; i++) {
             House house = houses.get(String.valueOf(i));

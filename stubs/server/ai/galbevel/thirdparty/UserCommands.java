@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app-API "user" commands (part of AppApiServer): verify codes, register / set
- * password, login by password or by code, user config (gesture settings), logout.
+ * Stand-in for the app-API "user" commands (part of AppApiServer): verify codes, register (with or without a
+ * password), login by password or by code, user config (gesture settings), logout.
  */
 package ai.galbevel.thirdparty;
 
@@ -56,7 +56,18 @@ final class UserCommands {
                 } else {
                     return AppApiServer.error(AppApiServer.CODE_ERROR, "请先验证手机号");
                 }
-                return AppApiServer.ok(loginData(api, account));
+                return AppApiServer.ok(loginData(api, account, call.body));
+            }
+        });
+        // 注册时跳过设置密码: 验证码校验过后建无密码账号并登录
+        api.on("user", "register", false, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) throws JSONException {
+                String phone = call.body.optString("from_username");
+                if (api.account(phone) != null || !api.takeChecked(phone, "register")) {
+                    return AppApiServer.error(AppApiServer.CODE_ERROR, "请先验证手机号");
+                }
+                return AppApiServer.ok(loginData(api, api.createAccount(phone, ""), call.body));
             }
         });
         api.on("user", "login", false, new AppApiServer.Handler() {
@@ -69,7 +80,7 @@ final class UserCommands {
                 if (account.password.isEmpty() || !account.password.equals(call.body.optString("password"))) {
                     return AppApiServer.error(AppApiServer.PASSWORD_ERROR, "账号或密码错误");
                 }
-                return AppApiServer.ok(loginData(api, account));
+                return AppApiServer.ok(loginData(api, account, call.body));
             }
         });
         // 验证码登录，未注册的手机号直接注册
@@ -85,7 +96,7 @@ final class UserCommands {
                 if (account == null) {
                     account = api.createAccount(phone, "");
                 }
-                return AppApiServer.ok(loginData(api, account));
+                return AppApiServer.ok(loginData(api, account, call.body));
             }
         });
         api.on("user", "get_user_config", true, new AppApiServer.Handler() {
@@ -143,7 +154,8 @@ final class UserCommands {
         });
     }
 
-    private static JSONObject loginData(AppApiServer api, AppApiServer.Account account) throws JSONException {
+    private static JSONObject loginData(AppApiServer api, AppApiServer.Account account, JSONObject request) throws JSONException {
+        LoginCommands.loggedIn(api, account, request);
         JSONObject data = new JSONObject();
         data.put("token", api.newToken(account));
         data.put("from_username", account.phone);

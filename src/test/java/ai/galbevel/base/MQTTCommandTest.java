@@ -14,11 +14,9 @@ import ai.galbevel.base.service.MQTTService;
 import ai.galbevel.thirdparty.retrofit.response.AlarmDataResponse;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A screen (BaseActivity) binds MQTTService as MainActivity does, MQTTCommand publishes through it; the broker and
@@ -146,22 +143,6 @@ public class MQTTCommandTest {
 
         assertEquals("faild", next(screen.messages).getString("result"));
         assertNull(gateway.device("00158d00ffffffff", 1));
-    }
-
-    @Test
-    public void loginOffPushShowsTheOfflineDialogAndLogsOut() throws Exception {
-        gateway.pushToUser(ACCOUNT, new JSONObject().put("command", "login_off").put("content", "您的账号已在其他设备登录").put("uuid", "other-phone"));
-
-        assertEquals("login_off", next(screen.messages).getString("command"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertEquals("下线提醒", ((TextView) dialog.findViewById(R.id.dialog_tv)).getText().toString());
-        assertEquals("您的账号已在其他设备登录", ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
-        assertEquals("other-phone", UserConfig.get().getOtherUUid());
-
-        dialog.findViewById(R.id.text_ok).performClick();
-        assertTrue(screen.quit);
     }
 
     private static JSONObject next(BlockingQueue<JSONObject> queue) throws InterruptedException {

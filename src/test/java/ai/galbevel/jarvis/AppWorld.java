@@ -58,11 +58,17 @@ public class AppWorld {
     public GatewayStandIn startGateway(String gatewayId) throws Exception {
         gateway = GatewayStandIn.start(gatewayId);
         UserConfig.get().setMqttUrl(gateway.url());
+        api.useBroker(gateway);
         android.app.Application app = RuntimeEnvironment.getApplication();
         mqtt = Robolectric.buildService(MQTTService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MQTTService.class),
                 new android.content.ComponentName(app, MQTTService.class), mqtt.get().onBind(null));
         return gateway;
+    }
+
+    /** The app as installed on another phone: the settings keep one uuid per install. */
+    public static void onPhone(String uuid) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("jarvis_user_config", 0).edit().putString("uuid", uuid).commit();
     }
 
     public static AppWorld start() throws Exception {

@@ -51,12 +51,17 @@ public class GatewayStandIn {
     /** Zigbee network open for new sub-devices (device_allow_network). */
     private volatile boolean allowNetwork;
     private volatile JoinListener joinListener;
+    private volatile LeaveListener leaveListener;
     /** Philips Hue bridges on the LAN: bridge id -> its lights, handed to the app on "connect". */
     private final Map<String, JSONArray> hueBridges = new ConcurrentHashMap<>();
 
     /** The cloud side that takes a newly joined sub-device and gives it its device_id. */
     public interface JoinListener {
         JSONObject onJoin(JSONObject device) throws JSONException;
+    }
+    /** The cloud side that drops a deleted sub-device from its house. */
+    public interface LeaveListener {
+        void onLeave(JSONObject device) throws JSONException;
     }
     /** IR repeaters in learning mode: device_mac + "/" + device_key -> the study request they answer. */
     private final Map<String, JSONObject> learning = new ConcurrentHashMap<>();
@@ -193,6 +198,10 @@ public class GatewayStandIn {
 
     public void setJoinListener(JoinListener listener) {
         joinListener = listener;
+    }
+
+    public void setLeaveListener(LeaveListener listener) {
+        leaveListener = listener;
     }
 
     /** A sub-device asks to join: only while the network is open; it is uploaded and announced (new_device_up). */
@@ -348,6 +357,9 @@ public class GatewayStandIn {
             } else {
                 if ("delete".equals(msg.optString("command"))) {
                     removeDevice(device);
+                    if (leaveListener != null) {
+                        leaveListener.onLeave(device);
+                    }
                 } else if (msg.has("device_name")) {
                     device.put("device_name", msg.optString("device_name"));
                 }

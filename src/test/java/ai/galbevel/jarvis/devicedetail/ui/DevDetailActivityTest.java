@@ -83,7 +83,7 @@ public class DevDetailActivityTest {
     }
 
     @Test
-    public void deletingTheDeviceRemovesItFromTheGateway() throws Exception {
+    public void deletingTheDeviceRemovesItFromTheGatewayAndTheHouse() throws Exception {
         final DevDetailActivity screen = open("light");
         screen.findViewById(R.id.delete_btn_tv).performClick();
         DeviceWorld.frames();
@@ -96,6 +96,7 @@ public class DevDetailActivityTest {
             }
         });
         assertNull(world.gateway.device("00158d0001dededf", 1));
+        assertTrue(world.house.devices.isEmpty());
         assertEquals(2, shadowOf(screen).getResultCode());
     }
 

@@ -72,6 +72,7 @@ public class HouseWorld {
     public GatewayStandIn startGateway() throws Exception {
         gateway = GatewayStandIn.start(GATEWAY);
         UserConfig.get().setMqttUrl(gateway.url());
+        api.useBroker(gateway);
         Application app = RuntimeEnvironment.getApplication();
         mqtt = Robolectric.buildService(MQTTService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MQTTService.class),

@@ -3,6 +3,7 @@ package ai.galbevel.jarvis.login.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.AppWorld;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: logging in with a password; a wrong password; a suspicious device confirms by SMS (safeLogin). */
+/** Job 4: logging in with a password; a wrong password; a new phone confirms by SMS (safeLogin), the first is told of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LoginActivityTest {
@@ -73,9 +74,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aSuspiciousDeviceConfirmsBySmsCode() throws Exception {
-        LoginCommands.addAccount(world.api, PHONE, "abc12345").data.put(LoginCommands.SAFE_CHECK, true);
-        LoginActivity login = logIn(PHONE, "abc12345");
+    public void aSecondPhoneConfirmsBySmsCodeAndTheFirstIsToldOfIt() throws Exception {
+        LoginCommands.addAccount(world.api, PHONE, "abc12345");
+        AppWorld.onPhone("phone-a");
+        world.awaitNext(logIn(PHONE, "abc12345"), GesturePwdActivity.class);
+
+        AppWorld.onPhone("phone-b");
+        final LoginActivity login = logIn(PHONE, "abc12345");
         AppWorld.waitFor(new AppWorld.Check() {
             @Override
             public boolean done() {
@@ -95,6 +100,20 @@ public class LoginActivityTest {
         });
         ((EditText) verify.findViewById(R.id.code_edit_text)).setText(world.api.sentCode(PHONE, "login"));
         world.awaitNext(verify, GesturePwdActivity.class);
+
+        // back on the first phone: told of the login on the other one, then logged in
+        AppWorld.onPhone("phone-a");
+        final LoginActivity back = logIn(PHONE, "abc12345");
+        AppWorld.waitFor(new AppWorld.Check() {
+            @Override
+            public boolean done() {
+                return AppWorld.dialogView(back, R.id.text_ok) != null;
+            }
+        });
+        assertEquals("登录提示", ((TextView) AppWorld.dialogView(back, R.id.dialog_tv)).getText().toString());
+        assertTrue(((TextView) AppWorld.dialogView(back, R.id.content_tv)).getText().toString().matches("您的账号于\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d在另一台手机登录.*"));
+        AppWorld.dialogView(back, R.id.text_ok).performClick();
+        world.awaitNext(back, GesturePwdActivity.class);
         assertNotNull(UserConfig.get().getToken());
     }
 

@@ -5,17 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.config.UserConfig;
+import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.changebindphone.ui.BindPhoneActivity;
 import ai.galbevel.jarvis.changebindphone.ui.ChangePhoneActivity;
 import ai.galbevel.jarvis.changeusername.ui.ChangeUserNameActivity;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.jarvis.login.ui.LoginActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.jarvis.maintenance.ui.MaintenanceActivity;
 import ai.galbevel.jarvis.userinfo.ui.UserInfoActivity;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
 import ai.galbevel.thirdparty.DownloadServer;
+import ai.galbevel.thirdparty.LoginCommands;
+import ai.galbevel.thirdparty.SecurityCommands;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab: the profile it shows, the profile screen (nickname, avatar, bound phone), maintenance, the message centre; the update offered at start. */
@@ -122,15 +127,24 @@ public class MineFragmentTest {
                 return world.house.gateway.awaitSubscription("user/" + MineWorld.PHONE, 0);
             }
         });
-        world.house.gateway.pushToUser(MineWorld.PHONE, new org.json.JSONObject().put("command", "login_off")
-                .put("content", "您的账号已在其他设备登录").put("uuid", "other-phone"));
+        // the same account logs in on another phone
+        world.account.password = LoginCommands.md5("abc12345");
+        AppWorld.onPhone("other-phone");
+        ShadowBuild.setModel("Mate 60");
+        UserConfig.get().setFirstPwdLogin(false);
+        LoginActivity login = MineWorld.open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.account_login_et)).setText(MineWorld.PHONE);
+        ((EditText) login.findViewById(R.id.edit_text_pwd)).setText("abc12345");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        login.findViewById(R.id.login_activity_btn_login).performClick();
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
                 return MineWorld.dialogWith(R.id.content_tv) != null;
             }
         });
-        assertEquals("您的账号已在其他设备登录", ((TextView) MineWorld.dialogWith(R.id.content_tv).findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("您的账号已在Mate 60上登录", ((TextView) MineWorld.dialogWith(R.id.content_tv).findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("other-phone", UserConfig.get().getOtherUUid());
         MineWorld.clickInDialog(R.id.text_ok);
         assertEquals(ai.galbevel.jarvis.loginhome.ui.LoginHomeActivity.class.getName(), MineWorld.waitForNext(main).getComponent().getClassName());
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: registering (code, then password) and the password checks of PwdSettingActivity. */
+/** Job 5: registering (code, then password or none) and the password checks of PwdSettingActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class RegistUserActivityTest {
@@ -47,6 +47,16 @@ public class RegistUserActivityTest {
         setPasswords(pwd, "abc12345", "abc12345");
         world.awaitNext(pwd, GesturePwdActivity.class);
         assertEquals(LoginCommands.md5("abc12345"), world.api.account(PHONE).password);
+        assertNotNull(UserConfig.get().getToken());
+    }
+
+    @Test
+    public void skippingThePasswordRegistersWithoutOne() throws Exception {
+        PwdSettingActivity pwd = passwordScreen();
+        pwd.findViewById(R.id.pwd_ignore_tv).performClick();
+        world.awaitNext(pwd, GesturePwdActivity.class);
+        assertEquals("", world.api.account(PHONE).password);
+        assertEquals(PHONE, UserConfig.get().getAccount());
         assertNotNull(UserConfig.get().getToken());
     }
 
