@@ -121,7 +121,7 @@ public final class DeviceCommands {
             public JSONObject handle(AppApiServer.Call call) throws JSONException {
                 HouseCommands.House house = house(api, call);
                 JSONObject data = new JSONObject(call.body.optString("data", "{}"));
-                JSONObject parent = house == null ? null : byId(house, data.optInt("device_id"));
+                JSONObject parent = house == null ? null : byId(house, data.optInt("parent_device_id"));
                 return parent == null ? AppApiServer.error(DEVICE_NOT_FOUND, "设备不存在") : AppApiServer.ok(parent);
             }
         });

@@ -51,6 +51,8 @@ public final class HouseCommands {
         public final List<JSONObject> rooms = new CopyOnWriteArrayList<>();
         /** as home_page shows them: device_id, device_name, device_type, device_mac, device_key, region_name, class_name ... */
         public final List<JSONObject> devices = new CopyOnWriteArrayList<>();
+        /** the weather where the house is, as the weather service reports it: city, weather, weather_img, tem, temp_range, air_level */
+        public volatile JSONObject weather;
 
         House(String id) {
             this.id = id;
@@ -217,9 +219,15 @@ public final class HouseCommands {
                     current = mine.get(0).id;
                 }
                 JSONArray list = new JSONArray();
+                JSONObject data = new JSONObject();
+                SecurityCommands security = SecurityCommands.of(api);
                 for (House house : mine) {
+                    if (house.id.equals(current) && house.weather != null) {
+                        data.put("weather", house.weather);
+                    }
                     JSONObject o = new JSONObject();
                     o.put("house", house.name);
+                    o.put("air_index", security.airIndex(house.id));
                     o.put("family_type", house.familyType);
                     o.put("is_admin", call.account.phone.equals(house.admin) ? "1" : "0");
                     o.put("default", house.id.equals(current) ? 1 : 0);
@@ -249,7 +257,7 @@ public final class HouseCommands {
                     o.put("tips", new JSONArray());
                     list.put(o);
                 }
-                return AppApiServer.ok(new JSONObject().put("houses", list));
+                return AppApiServer.ok(data.put("houses", list));
             }
         });
         api.on("house", "switch_house", true, new AppApiServer.Handler() {

@@ -111,8 +111,9 @@ public final class MineCommands {
                 data.put("phone_string", a.data.containsKey("bound_phone") ? a.data.get("bound_phone") : a.phone);
                 Object head = a.data.get("head_img");
                 data.put("head_img", head == null ? "" : head);
-                data.put("msg_number", "0");
-                data.put("house_string", "");
+                SecurityCommands security = SecurityCommands.of(api);
+                data.put("msg_number", String.valueOf(security.pendingAlarms(a.phone).size()));
+                data.put("house_string", HouseCommands.of(api).housesOf(a.phone).size() + "个家庭");
                 data.put("repair_service_telephone", "4000000000");
                 return AppApiServer.ok(data);
             }
@@ -310,7 +311,12 @@ public final class MineCommands {
                 if (sp == null) {
                     return AppApiServer.error(AppApiServer.PARAM_ERROR, "音箱不存在");
                 }
+                HouseCommands.House house = HouseCommands.of(api).house(in.optString("house_id"));
+                if (house == null || !house.members.contains(call.account.phone)) {
+                    return AppApiServer.error(HouseCommands.HOUSE_NOT_FOUND, "家庭不存在");
+                }
                 sp.put("house_id", in.optInt("house_id"));
+                sp.put("house_name", house.name);
                 return AppApiServer.ok(null);
             }
         });
@@ -328,15 +334,16 @@ public final class MineCommands {
                 return AppApiServer.ok(null);
             }
         });
-        // 版本更新: 请求体没有 cmd
+        // 版本更新: 请求体没有 cmd; update_status 0 无需更新, 1 有新版本, 2 低于 min_vercode 须强制更新
         api.on("versionupdate", "", false, new AppApiServer.Handler() {
             @Override
             public JSONObject handle(AppApiServer.Call call) throws JSONException {
                 JSONObject v = state.publishedVersion;
-                if (v == null || v.optInt("vercode") <= call.body.optInt("vercode")) {
-                    return AppApiServer.ok(null);
+                int vercode = call.body.optInt("vercode");
+                if (v == null || v.optInt("vercode") <= vercode) {
+                    return AppApiServer.ok(new JSONObject().put("update_status", "0"));
                 }
-                return AppApiServer.ok(v);
+                return AppApiServer.ok(new JSONObject(v.toString()).put("update_status", vercode < v.optInt("min_vercode") ? "2" : "1"));
             }
         });
         // 推送注册不带 token: 按 from_username 记在账号下

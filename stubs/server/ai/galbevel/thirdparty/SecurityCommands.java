@@ -218,6 +218,25 @@ public final class SecurityCommands {
         return false;
     }
 
+    /** The home page's indoor air of the house: state -1 without air boxes, else 0 优 / 1 良 / 2 差 with the boxes' mean. */
+    JSONObject airIndex(String houseId) throws JSONException {
+        Home home = homes.get(houseId);
+        if (home == null || home.airBoxes.isEmpty()) {
+            return new JSONObject().put("state", -1);
+        }
+        int state = 0;
+        double temperature = 0;
+        double humidity = 0;
+        for (JSONObject box : home.airBoxes) {
+            state = Math.max(state, badAir(box) ? 2 : box.optInt("pm2_5") > 35 ? 1 : 0);
+            temperature += box.optDouble("temperature") / home.airBoxes.size();
+            humidity += box.optDouble("humidity") / home.airBoxes.size();
+        }
+        JSONObject index = new JSONObject().put("air_quality", new String[] {"优", "良", "差"}[state])
+                .put("temperature", String.format(Locale.US, "%.0f", temperature)).put("humidity", String.format(Locale.US, "%.0f", humidity));
+        return new JSONObject().put("state", state).put("index", index);
+    }
+
     private static boolean badAir(JSONObject box) {
         return box.optInt("pm2_5") > 75 || box.optDouble("voc") > 0.6 || box.optDouble("humidity") > 70 || box.optDouble("temperature") > 28;
     }

@@ -2,12 +2,15 @@ package ai.galbevel.jarvis.devicedetail.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Curtain: open, stop, close. */
+/** Curtain: open, stop, close; a curtain's panel. */
 @RunWith(RobolectricTestRunner.class)
 public class CurtainActivityTest {
 
@@ -62,5 +65,19 @@ public class CurtainActivityTest {
             }
         });
         assertEquals(R.mipmap.device_detail_curtain_icon, DeviceWorld.imageOf(icon));
+    }
+
+    @Test
+    public void theCurtainsPanelOpensFromTheCurtain() throws Exception {
+        world.device(new JSONObject().put("device_id", 31).put("device_name", "窗帘面板").put("device_type", "gmt_single_curtain_panel")
+                .put("device_mac", "00158d0001c0c0c1").put("device_key", 1).put("region_name", "客厅").put("region_id", 2));
+        JSONObject curtain = world.device(new JSONObject().put("device_id", 22).put("device_name", "卧室窗帘").put("device_type", "gmt_curtain")
+                .put("device_mac", "00158d0001c0c0c2").put("device_key", 1).put("region_name", "卧室").put("region_id", 3)
+                .put("target", new JSONObject().put("parents", new JSONArray().put(new JSONObject().put("device_id", 31)
+                        .put("device_name", "窗帘面板").put("region_name", "客厅")))));
+        CurtainActivity screen = world.open(CurtainActivity.class, curtain);
+        screen.findViewById(R.id.parent_dev_tv).performClick();
+        Intent panel = AppWorld.awaitStarted(screen, CurtainPanelActivity.class);
+        assertEquals(31, new JSONObject(panel.getStringExtra("devJson")).getInt("device_id"));
     }
 }

@@ -22,6 +22,7 @@ import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.jarvis.searchdev.ui.SearchDevActivity;
 import ai.galbevel.thirdparty.HouseCommands;
 import ai.galbevel.thirdparty.SceneCommands;
+import ai.galbevel.thirdparty.SecurityCommands;
 
 import ai.galbevel.uicom.ui.dev.DefaultDevView;
 
@@ -91,6 +92,10 @@ public class HomeFragmentTest {
 
     @Test
     public void dashboardShowsTheChosenHouseWithItsRoomsAndSwitchesHouse() throws Exception {
+        SecurityCommands security = SecurityCommands.of(world.api);
+        security.addAirBox(security.addHome(sunny.id, HouseWorld.PHONE), "客厅", "空气盒子", 24, 45, 20, 0.1);
+        seaside.weather = new JSONObject().put("city", "三亚").put("weather", "晴").put("weather_img", 0).put("tem", "30")
+                .put("temp_range", "25~31").put("air_level", "优");
         final MainActivity main = launch();
         final TextView title = main.findViewById(R.id.address_titile_tv);
         final ViewPager pager = main.findViewById(R.id.mViewPager);
@@ -101,6 +106,9 @@ public class HomeFragmentTest {
             }
         });
         assertEquals(sunny.id, UserConfig.get().getHouse_id());
+        assertEquals("优", ((TextView) main.findViewById(R.id.comfort_tv)).getText().toString());
+        assertEquals("45%", ((TextView) main.findViewById(R.id.humidity_tv)).getText().toString());
+        assertEquals("24", ((TextView) main.findViewById(R.id.weather_content_num_tv)).getText().toString());
 
         chooseSecondHouse(main);
 
@@ -111,6 +119,10 @@ public class HomeFragmentTest {
             }
         });
         assertEquals(seaside.id, world.houses.chosenHouse(HouseWorld.PHONE));
+        // no air box there: the outdoor weather where the house is
+        assertEquals("晴", ((TextView) main.findViewById(R.id.out_weather_tv)).getText().toString());
+        assertEquals("30", ((TextView) main.findViewById(R.id.weather_content_num_tv)).getText().toString());
+        assertTrue(AppWorld.texts(main).containsAll(java.util.Arrays.asList("三亚", "25~31°C", "空气质量 优")));
     }
 
     @Test

@@ -11,10 +11,12 @@ import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
 import ai.galbevel.thirdparty.LoginCommands;
+import ai.galbevel.thirdparty.MineCommands;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: the privacy terms and their pages; logging in with an SMS code from the login home. */
+/** Jobs 2 and 3: the privacy terms and their pages; the update offered at start; logging in with an SMS code from the login home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LoginHomeActivityTest {
@@ -51,6 +53,20 @@ public class LoginHomeActivityTest {
         home.findViewById(R.id.login_home_poliy_tv).performClick();
         WebViewActivity policy = world.next(home, WebViewActivity.class);
         assertEquals("https://legal.example/policy.html", policy.getIntent().getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtStart() throws Exception {
+        UserConfig.get().setFirstInstall(false);
+        MineCommands.of(world.api).publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9").put("version_desc", "修复已知问题");
+        final LoginHomeActivity home = world.launch(LoginHomeActivity.class);
+        AppWorld.waitFor(new AppWorld.Check() {
+            @Override
+            public boolean done() {
+                return AppWorld.dialogView(home, R.id.new_version_tv) != null;
+            }
+        });
+        assertEquals("发现新版本9.9.9", ((TextView) AppWorld.dialogView(home, R.id.new_version_tv)).getText().toString());
     }
 
     @Test

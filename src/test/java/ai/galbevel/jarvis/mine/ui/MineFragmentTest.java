@@ -59,6 +59,12 @@ public class MineFragmentTest {
 
     @Test
     public void viewProfileAndChangeNickname() throws Exception {
+        // one house, where a door sensor raised an alarm not yet dealt with
+        SecurityCommands security = SecurityCommands.of(world.api);
+        SecurityCommands.Home home = security.addHome(world.house.houses.addHouse(MineWorld.PHONE, "阳光小区", "浦东新区1号", HouseWorld.GATEWAY).id, MineWorld.PHONE);
+        security.addSensor(home, 1, "门磁", "door");
+        home.mode = SecurityCommands.MODE_BASIC;
+        security.raise(home, 1, System.currentTimeMillis());
         final MainActivity main = world.openMineTab();
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
@@ -67,6 +73,8 @@ public class MineFragmentTest {
             }
         });
         assertEquals(MineWorld.PHONE, ((TextView) main.findViewById(R.id.user_phone_tv)).getText().toString());
+        assertEquals("1个家庭", ((TextView) main.findViewById(R.id.house_members_tv)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.msg_num)).getText().toString());
 
         main.findViewById(R.id.mine_fragment_top_cl).performClick();
         UserInfoActivity info = MineWorld.next(main, UserInfoActivity.class);

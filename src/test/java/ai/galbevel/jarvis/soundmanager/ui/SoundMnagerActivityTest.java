@@ -111,5 +111,6 @@ public class SoundMnagerActivityTest {
             }
         });
         assertEquals(Integer.parseInt(seaside.id), MineCommands.speakers(world.account).get(0).getInt("house_id"));
+        assertEquals("海边别墅", MineCommands.speakers(world.account).get(0).getString("house_name"));
     }
 }
