@@ -120,7 +120,7 @@ public class MineWorld {
     public byte[] publishUpdate(DownloadServer host) throws Exception {
         byte[] apk = "jarvis 9.9.9 package".getBytes(StandardCharsets.UTF_8);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
-        mine.publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9").put("update_status", "1")
+        mine.publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9")
                 .put("version_desc", "修复已知问题").put("download_url", host.publish("jarvis-9.9.9.apk", apk)).put("md5", md5);
         return apk;
     }
