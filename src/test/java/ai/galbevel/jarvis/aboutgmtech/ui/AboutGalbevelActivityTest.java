@@ -47,7 +47,7 @@ public class AboutGalbevelActivityTest {
     public void downloadTheNewVersionAndHandItToTheInstaller() throws Exception {
         DownloadServer host = DownloadServer.start();
         try {
-            byte[] apk = world.publishUpdate(host);
+            byte[] apk = MineWorld.publishUpdate(world.mine, host);
             AboutGalbevelActivity about = open();
             assertEquals("发现新版本 V9.9.9", versionText(about));
             about.findViewById(R.id.version_uptate_rl).performClick();

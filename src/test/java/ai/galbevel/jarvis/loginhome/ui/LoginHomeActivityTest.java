@@ -3,20 +3,22 @@ package ai.galbevel.jarvis.loginhome.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.config.UserConfig;
 import ai.galbevel.jarvis.AppWorld;
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.main.ui.MainActivity;
+import ai.galbevel.jarvis.mine.ui.MineWorld;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
+import ai.galbevel.thirdparty.DownloadServer;
 import ai.galbevel.thirdparty.LoginCommands;
 import ai.galbevel.thirdparty.MineCommands;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,17 +58,31 @@ public class LoginHomeActivityTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedAtStart() throws Exception {
+    public void aNewerVersionIsOfferedAtStartAndDownloaded() throws Exception {
         UserConfig.get().setFirstInstall(false);
-        MineCommands.of(world.api).publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9").put("version_desc", "修复已知问题");
-        final LoginHomeActivity home = world.launch(LoginHomeActivity.class);
-        AppWorld.waitFor(new AppWorld.Check() {
-            @Override
-            public boolean done() {
-                return AppWorld.dialogView(home, R.id.new_version_tv) != null;
-            }
-        });
-        assertEquals("发现新版本9.9.9", ((TextView) AppWorld.dialogView(home, R.id.new_version_tv)).getText().toString());
+        DownloadServer host = DownloadServer.start();
+        try {
+            byte[] apk = MineWorld.publishUpdate(MineCommands.of(world.api), host);
+            final LoginHomeActivity home = world.launch(LoginHomeActivity.class);
+            AppWorld.waitFor(new AppWorld.Check() {
+                @Override
+                public boolean done() {
+                    return AppWorld.dialogView(home, R.id.new_version_tv) != null;
+                }
+            });
+            assertEquals("发现新版本9.9.9", ((TextView) AppWorld.dialogView(home, R.id.new_version_tv)).getText().toString());
+            MineWorld.clickInDialog(R.id.download_btn);
+            // the login home scrolls on without end: its frames must pass for the download's progress to reach the screen
+            AppWorld.waitFor(new AppWorld.Check() {
+                @Override
+                public boolean done() {
+                    return shadowOf(home).peekNextStartedActivity() != null;
+                }
+            });
+            MineWorld.assertInstalling(home, apk);
+        } finally {
+            host.shutdown();
+        }
     }
 
     @Test

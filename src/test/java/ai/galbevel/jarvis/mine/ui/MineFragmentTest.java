@@ -249,7 +249,7 @@ public class MineFragmentTest {
     public void theUpdateOfferedAtStartIsDownloadedAndHandedToTheInstaller() throws Exception {
         DownloadServer host = DownloadServer.start();
         try {
-            byte[] apk = world.publishUpdate(host);
+            byte[] apk = MineWorld.publishUpdate(world.mine, host);
             MainActivity main = world.openMineTab();
             MineWorld.waitFor(new HouseWorld.Check() {
                 @Override

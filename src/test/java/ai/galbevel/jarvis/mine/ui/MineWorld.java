@@ -116,8 +116,8 @@ public class MineWorld {
         return next[0];
     }
 
-    /** Publishes version 9.9.9, a normal update, on the file host; returns its package. */
-    public byte[] publishUpdate(DownloadServer host) throws Exception {
+    /** Publishes version 9.9.9 on the file host; returns its package. */
+    public static byte[] publishUpdate(MineCommands mine, DownloadServer host) throws Exception {
         byte[] apk = "jarvis 9.9.9 package".getBytes(StandardCharsets.UTF_8);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
         mine.publishedVersion = new JSONObject().put("vercode", 999).put("vername", "9.9.9")
