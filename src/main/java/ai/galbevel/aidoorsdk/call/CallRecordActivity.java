@@ -266,6 +266,7 @@ public class CallRecordActivity extends BaseActivity<ActivityCallRecordBinding> 
     public void onResume() {
         super.onResume();
         SendMsgManager.getInstance().getCallBook();
+        lastRecord = 0;
         viewModel.getCallRecord(lastRecord);
         SendMsgManager.getInstance().getDoorInfo();
     }
