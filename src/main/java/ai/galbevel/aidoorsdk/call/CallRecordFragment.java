@@ -162,6 +162,12 @@ public class CallRecordFragment extends BaseGmFragment implements RecordCallAdap
         viewModel.getCallRecord(0);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     protected void initObserve() {
