@@ -43,7 +43,9 @@ public class IncomingActivity extends AppCompatActivity implements AVChatManager
         @Override
         public void handleMessage(Message msg) {
             GMToastUtils.showCommanToast(IncomingActivity.this, "通话已取消");
-            executorService.schedule(task, 2, TimeUnit.SECONDS);
+            if (!executorService.isShutdown()) {
+                executorService.schedule(task, 2, TimeUnit.SECONDS);
+            }
         }
     };
     private long lastOprationExetingTime = 0;
@@ -131,6 +133,8 @@ public class IncomingActivity extends AppCompatActivity implements AVChatManager
                                     if (cantactsBean != null) {
                                         int contact_role_id = cantactsBean.getContact_role_id();
                                         AVChatManager.getInstance().incomingcall(IncomingActivity.this, jsepStr, contact_role_id, cantactsBean.getContact_id());
+                                    } else {
+                                        AVChatManager.getInstance().hangup();
                                     }
                                     finish();
                                 }
@@ -198,5 +202,7 @@ public class IncomingActivity extends AppCompatActivity implements AVChatManager
         super.onDestroy();
         hasIncoming = false;
         GMMediaSoundUtil.getInstance(this).stopPlay();
+        handler.removeCallbacksAndMessages(null);
+        executorService.shutdownNow();
     }
 }
