@@ -67,6 +67,8 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
 
     private ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(6);
     private boolean hangUptime = false;
+    private boolean localViewReleased = false;
+    private EglBase eglBase;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -107,7 +109,9 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
                 case 5:
                     GMMediaSoundUtil.getInstance(RTCActivity.this).playRejectSound();
                     GMToastUtils.showCommanToast(RTCActivity.this, "通话已取消");
-                    scheduledThreadPool.schedule(task, 2, TimeUnit.SECONDS);
+                    if (!scheduledThreadPool.isShutdown()) {
+                        scheduledThreadPool.schedule(task, 2, TimeUnit.SECONDS);
+                    }
                     _client.hangup();
                     _client.abort();
                     binding.connectTimeTv.stop();
@@ -126,7 +130,9 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
         }
 
 
-        scheduledThreadPool.schedule(task, 2, TimeUnit.SECONDS);
+        if (!scheduledThreadPool.isShutdown()) {
+            scheduledThreadPool.schedule(task, 2, TimeUnit.SECONDS);
+        }
         _client.hangup();
         _client.abort();
         binding.connectTimeTv.stop();
@@ -255,8 +261,12 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (_client != null) {
+        if (_client != null && _client.getLocalstream() != null) {
             localMediaSteam = _client.getLocalstream();
+            if (localViewReleased) {
+                binding.localView.init(_client._eglContext, null);
+                localViewReleased = false;
+            }
             localMediaSteam.videoTracks.get(0).addSink(binding.localView);
         }
     }
@@ -264,16 +274,19 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
     @Override
     protected void onPause() {
         super.onPause();
-        if (!isAppOnForeground()) {
+        if (!isAppOnForeground() && localMediaSteam != null) {
             localMediaSteam.videoTracks.get(0).removeSink(binding.localView);
             binding.localView.release();
+            localViewReleased = true;
         }
     }
 
     @Override
     public void onRemoveRemoteStream(final MediaStream removeStream) {
         GMLogger.log("removeRemote======");
-        removeStream.videoTracks.get(0).removeSink(binding.remoteView);
+        if (removeStream.videoTracks != null && removeStream.videoTracks.size() > 0) {
+            removeStream.videoTracks.get(0).removeSink(binding.remoteView);
+        }
     }
 
     @Override
@@ -437,7 +450,8 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
             binding.connectTimeTv.start();
 
         }
-        EglBase.Context eglBaseContext = EglBase.create().getEglBaseContext();
+        eglBase = EglBase.create();
+        EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
         _display = this.getWindowManager().getDefaultDisplay();
         _client = new RTCClient(this);
         _client.initializeMediaContext(this, eglBaseContext);
@@ -505,6 +519,13 @@ public class RTCActivity extends AppCompatActivity implements RTCClient.RTCClien
             GMLogger.log("[Trace@RTC] BEFOER CALL CLIENT TO ABORT");
             _client.abort();
             GMLogger.log("[Trace@RTC] AFTER CALL CLIENT TO ABORT");
+        }
+        scheduledThreadPool.shutdownNow();
+        binding.localView.release();
+        binding.remoteView.release();
+        if (eglBase != null) {
+            eglBase.release();
+            eglBase = null;
         }
         super.onDestroy();
     }
