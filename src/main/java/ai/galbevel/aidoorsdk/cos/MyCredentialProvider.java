@@ -12,6 +12,8 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 import com.tencent.qcloud.core.common.QCloudClientException;
 
 import java.net.URL;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class MyCredentialProvider extends BasicLifecycleCredentialProvider {
 
@@ -77,7 +79,41 @@ public class MyCredentialProvider extends BasicLifecycleCredentialProvider {
 
     @Override
     protected QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
-        return new SessionQCloudCredentials(tmpSecretId, tmpSecretKey,
-                sessionToken, startTime, expiredTime);
+        final CountDownLatch latch = new CountDownLatch(1);
+        final AtomicReference<QCloudLifecycleCredentials> result = new AtomicReference<>();
+        SendMsgManager.getInstance(url).getToken(new ResponseCallback<TencentTokenResponse.DataBean>() {
+            @Override
+            public void successCallBack(TencentTokenResponse.DataBean Bean) {
+                try {
+                    result.set(new SessionQCloudCredentials(Bean.getToken().getTmpSecretId(),
+                            Bean.getToken().getTmpSecretKey(), Bean.getToken().getToken(),
+                            Bean.getStart_time(), Bean.getExpired_time()));
+                } finally {
+                    latch.countDown();
+                }
+            }
+
+            @Override
+            public void ErrorCallback(String errorMessage) {
+                latch.countDown();
+            }
+
+            @Override
+            public void failureCallBack(int errorCode, String errorMessage) {
+                Log.e("Bingo",errorCode+errorMessage);
+                latch.countDown();
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new QCloudClientException(e.toString());
+        }
+        QCloudLifecycleCredentials credentials = result.get();
+        if (credentials == null) {
+            throw new QCloudClientException("failed to fetch credentials");
+        }
+        return credentials;
     }
 }
