@@ -110,6 +110,20 @@ public class CommonTitleBar extends FrameLayout {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduledThreadPool.isShutdown()) {
+            scheduledThreadPool = Executors.newScheduledThreadPool(6);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        scheduledThreadPool.shutdown();
+        super.onDetachedFromWindow();
+    }
+
     public void setTitleText(String text) {
         mTitleTv.setText(text);
     }
