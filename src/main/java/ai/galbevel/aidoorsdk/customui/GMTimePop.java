@@ -68,7 +68,7 @@ public class GMTimePop extends BasePopupWindowControl<WidgetPopTimeSelectBinding
         popBinding.secondView.setExtraText("分", context.getResources().getColor(R.color.aidoor_common_tv_font_color), GMDensityUtils.sp2px(context, 14), 80);
         ArrayWheelAdapter timeAdapter = new ArrayWheelAdapter(context);
         popBinding.secondView.setWheelAdapter(timeAdapter);
-        popBinding.secondView.setSelection(minute);
+        popBinding.secondView.setSelection(minute / 10);
     }
 
     private List<String> getMinuteData() {
