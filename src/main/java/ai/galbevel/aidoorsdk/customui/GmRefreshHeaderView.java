@@ -68,7 +68,7 @@ public class GmRefreshHeaderView extends InternalAbstract {
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 
-        animationDrawable.stop();//关闭动画
+        if (animationDrawable != null) animationDrawable.stop();//关闭动画
         super.onFinish(refreshLayout,success);
         return 500;
     }
@@ -78,7 +78,7 @@ public class GmRefreshHeaderView extends InternalAbstract {
         switch (newState){
             case PullDownToRefresh://下拉加载
                 tips.setText("下拉刷新");
-                animationDrawable.start();//开启动画
+                if (animationDrawable != null) animationDrawable.start();//开启动画
                 break;
             case ReleaseToRefresh://松开进行加载
                 tips.setText("松开刷新");
