@@ -294,18 +294,21 @@ public class PwdShowText extends AppCompatTextView implements VerificationAction
     @Override
     public void setBottomSelectedColor(int colorRes) {
         mBottomSelectedColor = getColor(colorRes);
+        mBottomSelectedPaint.setColor(mBottomSelectedColor);
         postInvalidate();
     }
 
     @Override
     public void setBottomNormalColor(int colorRes) {
         mBottomNormalColor = getColor(colorRes);
+        mBottomNormalPaint.setColor(mBottomNormalColor);
         postInvalidate();
     }
 
     @Override
     public void setSelectedBackgroundColor(int colorRes) {
         mSelectedBackgroundColor = getColor(colorRes);
+        mSelectedBackgroundPaint.setColor(mSelectedBackgroundColor);
         postInvalidate();
     }
 
