@@ -404,7 +404,11 @@ public class FaceEnteringActivity extends BaseActivity<ActivityFaceShowEnteringB
             intent.putExtra("owerSelf", owerSelf);
             intent.putExtra("faceType", faceType);
             intent.putExtra("memberId", memberId);
-            intent.putExtra("facePath", pictureFile.getPath());
+            try {
+                intent.putExtra("facePath", GmUriToPathUtil.getRealFilePath(this, BitmapFactory.decodeStream(getContentResolver().openInputStream(photoURI))));
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
             intent.putExtra("companyId", company_id);
             intent.putExtra("third_uid", third_uid);
             intent.putExtra("passport_uid", passport_uid);
@@ -457,7 +461,7 @@ public class FaceEnteringActivity extends BaseActivity<ActivityFaceShowEnteringB
         Uri uri = data.getData();
         String type = data.getType();
         String path = null;
-        if (uri.getScheme().equals("file") && (type.contains("image/"))) {
+        if (uri.getScheme().equals("file") && (type != null && type.contains("image/"))) {
             String selectedImagePath = uri.getEncodedPath();
             if (selectedImagePath != null) {
                 path = Uri.decode(selectedImagePath);
