@@ -277,8 +277,8 @@ public class FaceManagerActivity extends BaseActivity<ActivityFaceImgManagerBind
                 JSONObject jsonObject = new JSONObject(data1);
                 JSONArray jsonArray = jsonObject.optJSONArray("list");
                 List<ProprietorRoomModel> list = new ArrayList<>();
+                memberAdapter.cleanData();
                 if (jsonArray != null && jsonArray.length() > 0) {
-                    memberAdapter.cleanData();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                         ProprietorRoomModel model = new ProprietorRoomModel();
@@ -495,7 +495,11 @@ public class FaceManagerActivity extends BaseActivity<ActivityFaceImgManagerBind
         if (extras != null) {
             Intent intent = new Intent(this, TakeFaceActivity.class);
             intent.putExtra("faceType", 1);
-            intent.putExtra("facePath", pictureFile.getPath());
+            try {
+                intent.putExtra("facePath", GmUriToPathUtil.getRealFilePath(this, BitmapFactory.decodeStream(getContentResolver().openInputStream(photoURI))));
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
             intent.putExtra("community_id", "" + communityId);
             intent.putExtra("third_uid", "" + thirdUid);
             intent.putExtra("memberId", "" + memberId);
@@ -561,7 +565,7 @@ public class FaceManagerActivity extends BaseActivity<ActivityFaceImgManagerBind
         Uri uri;
         Uri data = intent.getData();
         final String type = intent.getType();
-        if (data.getScheme().equals("file") && type.contains("image/")) {
+        if (data.getScheme().equals("file") && type != null && type.contains("image/")) {
             String path = data.getEncodedPath();
             if (path != null) {
                 path = Uri.decode(path);
