@@ -36,6 +36,11 @@ public class WheelView<T> extends ListView {
     private Skin mSkin = Skin.None;
     private WheelViewStyle mStyle;
     private String mExtraText;
+    private OnWheelItemSelectedListener<T> mOnWheelItemSelectedListener;
+
+    public interface OnWheelItemSelectedListener<T> {
+        void onItemSelected(int position, T t);
+    }
 
     public WheelView(Context context) {
         this(context, null);
@@ -77,8 +82,15 @@ public class WheelView<T> extends ListView {
     public void setSelection(int position) {
         if (position >= 0 && position < mList.size()) {
             mCurrentPosition = position;
+            if (mOnWheelItemSelectedListener != null) {
+                mOnWheelItemSelectedListener.onItemSelected(position, mList.get(position));
+            }
         }
         super.setSelection(position);
+    }
+
+    public void setOnWheelItemSelectedListener(OnWheelItemSelectedListener<T> listener) {
+        mOnWheelItemSelectedListener = listener;
     }
 
     public int getCurrentPosition() {

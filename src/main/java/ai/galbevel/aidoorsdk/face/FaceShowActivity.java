@@ -28,10 +28,10 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.wx.wheelview.adapter.ArrayWheelAdapter;
+import com.wx.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -287,7 +287,7 @@ public class FaceShowActivity extends BaseActivity<ActivityFaceShowBinding> {
                 .showAtLocation(mbinding.timeCl, Gravity.BOTTOM, 0, 0);
         List<String> list_year = new ArrayList<String>();//创建年的集合
         List<String> list_month = new ArrayList<String>();//创建月的集合
-        List<String> list_day = new ArrayList<String>();//创建日的集合
+        final List<String> list_day = new ArrayList<String>();//创建日的集合
         Calendar instance = Calendar.getInstance();
         int mYear = (instance.get(Calendar.YEAR));//获取当前年份
         int mMonth = (instance.get(Calendar.MONTH));//获取当前月份
@@ -310,10 +310,11 @@ public class FaceShowActivity extends BaseActivity<ActivityFaceShowBinding> {
         switchDatePopWindowLayoutmbinding.monthWheellview.setLoop(true);
         ArrayWheelAdapter arrayWheelAdapter_month = new ArrayWheelAdapter(this);
         switchDatePopWindowLayoutmbinding.monthWheellview.setWheelAdapter(arrayWheelAdapter_month);
-        int month = Integer.parseInt((String) switchDatePopWindowLayoutmbinding.monthWheellview.getSelectionItem());
         //日滚轮添加
-        Date date = new Date(mYear,month,0);
-        int dayOfMonth = date.getDate();
+        Calendar dayCalendar = Calendar.getInstance();
+        dayCalendar.clear();
+        dayCalendar.set(mYear, mMonth, 1);
+        int dayOfMonth = dayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int i = 1; i <= dayOfMonth; i++) {
             list_day.add("" + i);
         }
@@ -332,6 +333,14 @@ public class FaceShowActivity extends BaseActivity<ActivityFaceShowBinding> {
         switchDatePopWindowLayoutmbinding.yearWheellview.setSelection(0);
         switchDatePopWindowLayoutmbinding.monthWheellview.setSelection(mMonth);
         switchDatePopWindowLayoutmbinding.dayWheellview.setSelection(mDay-1);
+        WheelView.OnWheelItemSelectedListener dayRefresher = new WheelView.OnWheelItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position, Object o) {
+                refreshDayWheel(list_day);
+            }
+        };
+        switchDatePopWindowLayoutmbinding.yearWheellview.setOnWheelItemSelectedListener(dayRefresher);
+        switchDatePopWindowLayoutmbinding.monthWheellview.setOnWheelItemSelectedListener(dayRefresher);
         switchDatePopWindowLayoutmbinding.timeChoosePopOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -353,5 +362,24 @@ public class FaceShowActivity extends BaseActivity<ActivityFaceShowBinding> {
                 }
             }
         });
+    }
+
+    private void refreshDayWheel(List<String> listDay) {
+        int year = Integer.parseInt((String) switchDatePopWindowLayoutmbinding.yearWheellview.getSelectionItem());
+        int month = Integer.parseInt((String) switchDatePopWindowLayoutmbinding.monthWheellview.getSelectionItem());
+        int day = Integer.parseInt((String) switchDatePopWindowLayoutmbinding.dayWheellview.getSelectionItem());
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        int dayOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (dayOfMonth == listDay.size()) {
+            return;
+        }
+        listDay.clear();
+        for (int i = 1; i <= dayOfMonth; i++) {
+            listDay.add("" + i);
+        }
+        switchDatePopWindowLayoutmbinding.dayWheellview.setWheelData(listDay);
+        switchDatePopWindowLayoutmbinding.dayWheellview.setSelection(Math.min(day, dayOfMonth) - 1);
     }
 }

@@ -209,6 +209,19 @@ public class FaceScreensTest extends DoorScreenTest {
     }
 
     @Test
+    public void februaryOffersOnlyItsOwnDays() throws Exception {
+        final FaceShowActivity show = openFaceShow();
+        show.findViewById(R.id.time_cl).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView<?>) pop.findViewById(R.id.month_wheellview)).setSelection(1);
+        Calendar february = Calendar.getInstance();
+        february.set(Calendar.DAY_OF_MONTH, 1);
+        february.set(Calendar.MONTH, Calendar.FEBRUARY);
+        assertEquals(february.getActualMaximum(Calendar.DAY_OF_MONTH),
+                ((WheelView<?>) pop.findViewById(R.id.day_wheellview)).getAdapter().getCount());
+    }
+
+    @Test
     public void collectFacesByHouse() throws Exception {
         ActivityController<FaceCollectActivity> controller = Robolectric.buildActivity(FaceCollectActivity.class).setup();
         FaceCollectActivity collect = controller.get();
