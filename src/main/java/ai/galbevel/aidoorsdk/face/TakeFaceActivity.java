@@ -118,6 +118,7 @@ public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> i
     }
 
     private void openCamera(SurfaceTexture surface) {
+        mbinding.takePicture.setEnabled(true);
         try {
             camera = Camera.open(cameraId);
             camera.setPreviewTexture(surface);
@@ -142,6 +143,7 @@ public class TakeFaceActivity extends BaseActivity<SdkActivityTakeFaceBinding> i
             if (camera == null) {
                 return;
             }
+            v.setEnabled(false);
             camera.takePicture(null, null, new Camera.PictureCallback() {
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
