@@ -265,6 +265,9 @@ public class ReceiveMsgManager {
             AVChatManager.getInstance().login(registUser, new AVChatManager.AVLoginListener() {
                 @Override
                 public void onLoginResult(boolean success) {
+                    if (!success) {
+                        return;
+                    }
                     Log.e("=====","登录成功等待拨打"+registUser);
                     GMUserConfig.get().setCallUser(registUser);
                     GmAidoorManager.startIncomListen();
