@@ -533,6 +533,8 @@ public class SendMsgManager {
                     } else {
                         responseCallBack.ErrorCallback(response.message());
                     }
+                } else {
+                    responseCallBack.ErrorCallback(response.message());
                 }
             }
 
