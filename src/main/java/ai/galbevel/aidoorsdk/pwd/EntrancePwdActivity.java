@@ -166,6 +166,11 @@ public class EntrancePwdActivity extends BaseActivity<ActivityEntrancePwdBinding
                 JSONArray jsonArray;
                 try {
                     jsonArray = new JSONArray(pwdDataStr);
+                    if (jsonArray.length() == 0) {
+                        mbinding.noPwdCl.setVisibility(View.VISIBLE);
+                        mbinding.pwdRl.setVisibility(View.GONE);
+                        return;
+                    }
                     if (jsonArray.length() == 1) {
                         mbinding.singlePwdCl.setVisibility(View.VISIBLE);
                         mbinding.noPwdCl.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.R;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -57,5 +58,20 @@ public class EntrancePwdTest extends DoorScreenTest {
         });
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(newPassword, server.accessPassword(user, 501));
+    }
+
+    @Test
+    public void withoutAHouseTheScreenSaysThereIsNoPassword() throws Exception {
+        user.houses.clear();
+        GmAiDoorApi.getInstance().gm_openPwdPage(host, host.getSupportFragmentManager(), sdkCallBack());
+        final EntrancePwdActivity list = next(host);
+        waitFor(new Check() {
+            @Override
+            public boolean done() {
+                return list.findViewById(R.id.no_pwd_cl).getVisibility() == View.GONE
+                        || list.findViewById(R.id.pwd_rl).getVisibility() == View.GONE;
+            }
+        });
+        assertEquals(View.VISIBLE, list.findViewById(R.id.no_pwd_cl).getVisibility());
     }
 }
