@@ -45,6 +45,7 @@ public class GMDialogFragmentUtils{
     private static CountDownTimer mCountDownTimer;
     private static final int COUNT_DOWN_TIME = 16 * 1000;
     private static ObjectAnimator anim;
+    private static CustomableDialogFragment mBleLoadingDialog;
 
     /**
      * 取消dialog
@@ -127,7 +128,11 @@ public class GMDialogFragmentUtils{
             img.setBackground(context.getResources().getDrawable(R.drawable.ble_open_door_failed));
             handleTimer(HandleTimer.STOP, tv, context);
         }
-        return showDialogFragment(fragmentManager, view, null, cancelable, false);
+        CustomableDialogFragment df = showDialogFragment(fragmentManager, view, null, cancelable, false);
+        if (state == 1) {
+            mBleLoadingDialog = df;
+        }
+        return df;
     }
 
     private static void handleTimer(HandleTimer timer, final TextView tv, final Context context) {
@@ -161,8 +166,9 @@ public class GMDialogFragmentUtils{
                 if (mCountDownTimer != null) {
                     mCountDownTimer.cancel();
                     mCountDownTimer = null;
-                    cancelDialog(null);
                 }
+                cancelDialog(mBleLoadingDialog);
+                mBleLoadingDialog = null;
                 break;
             default:
                 break;
@@ -314,6 +320,7 @@ public class GMDialogFragmentUtils{
         UnderlineSpan underlineSpan = new UnderlineSpan();
         spannableString.setSpan(underlineSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         order_tv.setText(spannableString);
+        choose = false;
         right_btn.setAlpha(0.5f);
         return showDialogFragment(fragmentManager, view, new View.OnClickListener() {
             @Override
@@ -596,11 +603,11 @@ public class GMDialogFragmentUtils{
 
         public void showAllowingLoss(FragmentManager fragmentManager, String tag) {
             try {
-                Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
+                Field mDismissed = androidx.fragment.app.DialogFragment.class.getDeclaredField("mDismissed");
                 mDismissed.setAccessible(true);
                 mDismissed.set(this, false);
 
-                Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
+                Field mShownByMe = androidx.fragment.app.DialogFragment.class.getDeclaredField("mShownByMe");
                 mShownByMe.setAccessible(true);
                 mShownByMe.set(this, true);
             } catch (Exception e) {
