@@ -1,5 +1,6 @@
 package ai.galbevel.aidoorsdk.visitor;
 
+import ai.galbevel.aidoorsdk.GmAidoorManager;
 import ai.galbevel.aidoorsdk.R;
 import ai.galbevel.aidoorsdk.base.BaseActivity;
 import ai.galbevel.uicom.ui.CustomPopWindow;
@@ -95,6 +96,7 @@ public class InviteSuccessActivity extends BaseActivity<ActivityInviteSuccessBin
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.wx_share_iv) {
+            isShare = GmAidoorManager.wxApi.isWXAppInstalled();
             viewModel.commitShare(targetName,""+regionid);
             addFamilyPop.dissmiss();
         } else if (id == R.id.wx_share_cancel) {
