@@ -204,9 +204,17 @@ public class VisitorCommitActivity extends BaseActivity<ActivityVisitorCommitBin
                 textView.setText("访客" + (position + 1));
                 EditText editTextName = holder.itemView.findViewById(R.id.edit_name);
                 EditText editTextMobile = holder.itemView.findViewById(R.id.edit_mobile);
+                Object oldNameWatcher = editTextName.getTag(R.id.edit_name);
+                if (oldNameWatcher instanceof TextWatcher) {
+                    editTextName.removeTextChangedListener((TextWatcher) oldNameWatcher);
+                }
+                Object oldMobileWatcher = editTextMobile.getTag(R.id.edit_mobile);
+                if (oldMobileWatcher instanceof TextWatcher) {
+                    editTextMobile.removeTextChangedListener((TextWatcher) oldMobileWatcher);
+                }
                 editTextName.setText(visitorModels.get(position).getReal_name());
                 editTextMobile.setText(visitorModels.get(position).getVisit_mobile());
-                editTextName.addTextChangedListener(new TextWatcher() {
+                TextWatcher nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         mbinding.nostedsv.setFocusable(true);
@@ -226,8 +234,10 @@ public class VisitorCommitActivity extends BaseActivity<ActivityVisitorCommitBin
                             visitorModels.get(position).setReal_name(textName);
                         }
                     }
-                });
-                editTextMobile.addTextChangedListener(new TextWatcher() {
+                };
+                editTextName.addTextChangedListener(nameWatcher);
+                editTextName.setTag(R.id.edit_name, nameWatcher);
+                TextWatcher mobileWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         mbinding.nostedsv.setFocusable(true);
@@ -246,7 +256,9 @@ public class VisitorCommitActivity extends BaseActivity<ActivityVisitorCommitBin
                             visitorModels.get(position).setVisit_mobile(textMobile);
                         }
                     }
-                });
+                };
+                editTextMobile.addTextChangedListener(mobileWatcher);
+                editTextMobile.setTag(R.id.edit_mobile, mobileWatcher);
 
             }
         });
@@ -349,6 +361,8 @@ public class VisitorCommitActivity extends BaseActivity<ActivityVisitorCommitBin
                     if (jsonArray == null) {
                         return;
                     }
+                    dateShow.clear();
+                    dateMap.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
                         dateMap.put(object.optString("label"), object.optInt("value"));
