@@ -32,6 +32,12 @@ import static ai.galbevel.base.utils.DialogFragmentUtils.cancelDialog;
 public class BaseViewModel extends ViewModel {
     public ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(6);
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        scheduledThreadPool.shutdownNow();
+    }
+
 
     private TcBackListenter backListenter;
 
@@ -39,7 +45,7 @@ public class BaseViewModel extends ViewModel {
         mContext = activity;
         Intent intent = new Intent(mContext, clazz);
         if (isclearTask) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mContext.startActivity(intent);
         }
     }
