@@ -312,7 +312,7 @@ public class AboutGalbevelViewModel extends BaseViewModel {
                     intent.setDataAndType( temp_uri, "application/vnd.android.package-archive" );
                     mContext.startActivity( intent );
                 } else {
-                    FileUtils.delFile( temp.getName() );
+                    temp.delete();
                 }
             } catch (NoSuchAlgorithmException e) {
                 ToastUtils.showCommanToast( mContext, "没有安装包" );
