@@ -83,17 +83,15 @@ public class ActionDevActivity extends BaseActivity implements DevSizeListenBack
         });
     }
 
-    // Ends up holding the values of the last device bean in the list
+    // Holds the values of all device beans in the list
     private List<ValueBean> getDevJson(List<EventDataResponse.ControlDeviceBean> valueBeans) {
         List<ValueBean> devValueBeans = new ArrayList<>();
         if (valueBeans == null) {
             return devValueBeans;
         }
         for (int i = 0; i < valueBeans.size(); i++) {
-            for (int j = i; j < valueBeans.size(); j++) {
-                if (valueBeans.get(i) != null) {
-                    devValueBeans = valueBeans.get(j).getValue();
-                }
+            if (valueBeans.get(i) != null && valueBeans.get(i).getValue() != null) {
+                devValueBeans.addAll(valueBeans.get(i).getValue());
             }
         }
         return devValueBeans;
@@ -113,6 +111,9 @@ public class ActionDevActivity extends BaseActivity implements DevSizeListenBack
                 int resultCode = actionDevModel.getResultCode();
                 switch (resultCode) {
                     case 1:
+                        actionDevModels.clear();
+                        mTabList.clear();
+                        fragmentList.clear();
                         dataBeanList = actionDevModel.getDataBeanList();
                         if (dataBeanList != null && dataBeanList.size() > 0) {
                             for (int i = 0; i < dataBeanList.size(); i++) {
