@@ -47,6 +47,10 @@ public class ActionDevFragment extends BaseFragment {
     private RecyclerView mRecyclerView;
     private DevSizeListenBack callBack;
 
+    public ActionDevFragment() {
+        this.devModels = new ArrayList<>();
+    }
+
     public ActionDevFragment(List<EventDataResponse.ControlDeviceBean> devModels, List<ValueBean> devJsonModels, String region) {
         this.devModels = devModels;
         this.devJsonModels = devJsonModels;
@@ -159,8 +163,8 @@ public class ActionDevFragment extends BaseFragment {
                                 devExceptionTv.setVisibility(View.GONE);
                                 if (isChoosed == -1) {
                                     if (JarvisApp.getDevscreen() != null && JarvisApp.getDevscreen().size() > 0) {
-                                        String mac_addr = devJsonModels.get(position).getDevice_mac();
-                                        int device_key = devJsonModels.get(position).getDevice_key();
+                                        String mac_addr = devModels.get(parentPosition).getValue().get(position).getDevice_mac();
+                                        int device_key = devModels.get(parentPosition).getValue().get(position).getDevice_key();
                                         boolean checkResult = checkChoose(mac_addr, device_key);
                                         int checkNumber = checkPowerNum(mac_addr, device_key);
                                         if (checkResult) {
