@@ -171,7 +171,12 @@ public class AddDevViewModel extends BaseViewModel implements AbsItemClickableRc
                         }
                     } else if ("faild".equals(jsonObject.optString("result"))) {
                         errorNum++;
-                        connectDevices(cnum, devJson);
+                        if (ALLdevNum == cnum && errorNum < ALLdevNum) {
+                            devicesBinding.addDevLoadingContent.setVisibility(View.GONE);
+                            devicesBinding.addDevResultCl.setVisibility(View.VISIBLE);
+                            devicesBinding.sunNum.setText("成功连接" + sucNum + "个设备");
+                            devicesBinding.errorNum.setText("失败" + errorNum + "个设备");
+                        }
                     }
                 }
             }
