@@ -318,6 +318,7 @@ public class AddEventActivity extends BaseActivity {
             public void onClick(View v) {
                 if (TextUtils.isEmpty(roomName)) {
                     ToastUtils.showCommanToast(AddEventActivity.this, "请至少选择一个设备");
+                    return;
                 }
                 binding.addEventDevFromTv.setText(dev_name);
                 SingleScene.getInstance().setRoom_name(roomName);
