@@ -56,7 +56,7 @@ public class SaveRoomActivity extends BaseActivity {
                 if ((s.length() + charLength) > 20) {
                     roomBinding.addRoomEt.setText(s.subSequence(0, s.length() - 1).toString().trim());
                     if (s.subSequence(0, s.length() - 1).length() <= 10) {
-                        roomBinding.addRoomEt.setSelection(s.subSequence(0, s.length() - 1).length());
+                        roomBinding.addRoomEt.setSelection(roomBinding.addRoomEt.getText().length());
                     }
 
                 }
