@@ -251,7 +251,7 @@ public class AirDetailActivity extends BaseActivity {
                 holder.itemView.findViewById(R.id.env_idea_rl).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!isOpen) {
+                        if (!dataBeans.get(position).isShowChild()) {
                             dataBeans.get(position).setShowChild(true);
                             recyclerViewAdapter.notifyItemRangeChanged(position, dataBeans.size());
                             isOpen = true;

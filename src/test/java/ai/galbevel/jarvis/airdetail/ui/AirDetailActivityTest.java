@@ -63,7 +63,7 @@ public class AirDetailActivityTest {
     }
 
     @Test
-    public void showsSeveralRoomsAsAList() throws Exception {
+    public void showsSeveralRoomsAsAListAndOpensTheAdviceOfEach() throws Exception {
         security.addAirBox(home, "卧室", "空气盒子2", 22, 50, 20, 0.1);
         final AirDetailActivity screen = Robolectric.buildActivity(AirDetailActivity.class).setup().get();
         final RecyclerView rooms = screen.findViewById(R.id.more_air_detail_rv);
@@ -75,5 +75,21 @@ public class AirDetailActivityTest {
         });
         assertEquals(View.VISIBLE, screen.findViewById(R.id.more_air_dev_rl).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.single_sv).getVisibility());
+
+        row(rooms, 0).findViewById(R.id.env_idea_rl).performClick();
+        row(rooms, 1).findViewById(R.id.env_idea_rl).performClick();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return row(rooms, 1).findViewById(R.id.air_detail_dev_rv).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals(View.VISIBLE, row(rooms, 0).findViewById(R.id.air_detail_dev_rv).getVisibility());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 }
