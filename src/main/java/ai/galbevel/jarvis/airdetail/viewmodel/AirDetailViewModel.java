@@ -55,7 +55,7 @@ public class AirDetailViewModel extends BaseViewModel {
             public void successCallBack(AirDetailResponse result) {
                 if (result != null){
                     if (result.getError_code() == 0){
-                        if (result.getData() != null){
+                        if (result.getData() != null && !result.getData().isEmpty()){
                             if (result.getData().size() > 1){
                                 model.setResultCode(2);
                             }else {
