@@ -649,10 +649,8 @@ public class AllEventActivity extends BaseActivity implements DevSizeListenBack 
         List<ValueBean> devJson = new ArrayList<>();
         if (controlDeviceBeans != null && controlDeviceBeans.size() > 0) {
             for (int i = 0; i < controlDeviceBeans.size(); i++) {
-                for (int j = i; j < controlDeviceBeans.size(); j++) {
-                    if (controlDeviceBeans.get(i) != null) {
-                        devJson = controlDeviceBeans.get(j).getValue();
-                    }
+                if (controlDeviceBeans.get(i) != null && controlDeviceBeans.get(i).getValue() != null) {
+                    devJson.addAll(controlDeviceBeans.get(i).getValue());
                 }
             }
         }
