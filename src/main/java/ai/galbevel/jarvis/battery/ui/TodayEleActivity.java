@@ -111,11 +111,11 @@ public class TodayEleActivity extends BaseActivity {
                 todayEleBeans = todayEleModel.getList();
                 if (todayEleModel.getStatistics()!=null&& 0d !=todayEleModel.getStatistics().getToday_electricity()){
                     binding.noDataRl.setVisibility(View.GONE);
-                    binding.todayEleRl.setVerticalGravity(View.VISIBLE);
+                    binding.todayEleRl.setVisibility(View.VISIBLE);
                     adapter.addData(todayEleBeans);
                 }else{
                     binding.noDataRl.setVisibility(View.VISIBLE);
-                    binding.todayEleRl.setVerticalGravity(View.GONE);
+                    binding.todayEleRl.setVisibility(View.GONE);
 
                 }
 
