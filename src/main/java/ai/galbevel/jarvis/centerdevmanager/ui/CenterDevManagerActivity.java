@@ -400,6 +400,7 @@ public class CenterDevManagerActivity extends BaseActivity {
                     case 3:
                         if (model.getDeviceBeans() != null && model.getDeviceBeans().size() > 0) {
                             mRealUsedData = model.getDeviceBeans();
+                            afterScreenData.clear();
                             for (int i = 0; i < JarvisApp.getScreenDevice().size(); i++) {
                                 afterScreenData.add(JarvisApp.getScreenDevice().get(i));
                             }
@@ -885,7 +886,7 @@ public class CenterDevManagerActivity extends BaseActivity {
                                 }
                                 popData.get(i).setRmIcon(-2);
                             }
-                            roomDevadapter.notifyItemChanged(position, popData.size());
+                            roomDevadapter.notifyItemChanged(i, popData.size());
 
                         }
                         if ("".equals(targetName)) {
@@ -1074,7 +1075,7 @@ public class CenterDevManagerActivity extends BaseActivity {
                             valueBeanData = bean.getValue();
                             List<ValueBean> values = new ArrayList<>();
                             for (int j = 0; j < valueBeanData.size(); j++) {
-                                if (valueBeanData.get(j).getRegion_name().equals(homeStr.get(i))) {
+                                if (homeStr.contains(valueBeanData.get(j).getRegion_name())) {
                                     if (!values.contains(valueBeanData.get(j))) {
                                         values.add(valueBeanData.get(j));
                                     }
@@ -1111,7 +1112,7 @@ public class CenterDevManagerActivity extends BaseActivity {
                         valueBeanList = bean.getValue();
                         List<ValueBean> values = new ArrayList<>();
                         for (int j = 0; j < valueBeanList.size(); j++) {
-                            if (valueBeanList.get(j).getRegion_name().equals(homeStr.get(i))) {
+                            if (homeStr.contains(valueBeanList.get(j).getRegion_name())) {
                                 if (!values.contains(valueBeanList.get(j))) {
                                     values.add(valueBeanList.get(j));
                                 }
@@ -1119,7 +1120,9 @@ public class CenterDevManagerActivity extends BaseActivity {
                         }
                         if (values.size() > 0) {
                             bean.setValue(values);
-                            mRealUsedData.add(bean);
+                            if (!mRealUsedData.contains(bean)) {
+                                mRealUsedData.add(bean);
+                            }
 
                         }
 
