@@ -103,7 +103,7 @@ public class ChangeCTNameActivity extends BaseActivity {
                 if (s.length() + countChineseChar > 20) {
                     ctnameBinding.controlNameTv.setText(s.subSequence(0, s.length() - 1).toString().trim());
                     if (s.subSequence(0, s.length() - 1).length() <= 10) { //删除截取的字符串后，需要重新设置光标位置
-                        ctnameBinding.controlNameTv.setSelection(s.subSequence(0, s.length() - 1).length());
+                        ctnameBinding.controlNameTv.setSelection(ctnameBinding.controlNameTv.getText().length());
                     }
                 } else {
                     ctnameBinding.controlNameTv.setSelection(ctnameBinding.controlNameTv.getText().length());
