@@ -172,6 +172,9 @@ public class ConnectViewModel extends BaseViewModel {
                         }
                     }, "1000000002");
                     delaySearch();
+                } else {
+                    connectModel.setResultCode(2);
+                    connectViewModel.getLiveData().postValue(connectModel);
                 }
             }
 
