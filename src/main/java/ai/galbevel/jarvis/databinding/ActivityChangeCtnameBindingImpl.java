@@ -157,7 +157,7 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
         ai.galbevel.jarvis.changecontrolname.model.CTNameModel model = mModel;
         java.lang.String modelCtName = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
 
 
@@ -180,7 +180,7 @@ public class ActivityChangeCtnameBindingImpl extends ActivityChangeCtnameBinding
 
             this.ctnameClearIv.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.controlNameTv, modelCtName);
