@@ -186,7 +186,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
         ai.galbevel.jarvis.changepwd.model.ChangePwdModel changepwdmodel = mChangepwdmodel;
         java.lang.String changepwdmodelOldPwd = null;
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
 
 
@@ -212,7 +212,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
             this.forgetPwdIvClear.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
             this.pwdSettingIsshowIv.setOnClickListener(onclickOnClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changePwdEt, changepwdmodelOldPwd);
