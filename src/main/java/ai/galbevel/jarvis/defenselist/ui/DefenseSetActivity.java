@@ -34,6 +34,7 @@ public class DefenseSetActivity extends BaseActivity {
     private List<SecurityDataResponse.DataBean.ProfileBean> profileBeans;
     private DataBindingRecyclerViewAdapter adapter;
     private int dataSize = -1;
+    private boolean stateChanged = false;
     private int level;
 
     @Override
@@ -97,6 +98,7 @@ public class DefenseSetActivity extends BaseActivity {
                             //未被选中
                             profileBeans.get(position).setState(0);
                         }
+                        stateChanged = true;
                         adapter.notifyItemChanged(position);
                     }
                 });
@@ -107,7 +109,7 @@ public class DefenseSetActivity extends BaseActivity {
             public void onClick(View v) {
                 //修改布防设置项之后没有保存返回,提示用户是否保存
                 if (profileBeans != null) {
-                    if (profileBeans.size() != dataSize) {
+                    if (profileBeans.size() != dataSize || stateChanged) {
                         showDeleteDialog(false, DefenseSetActivity.this, "", "是否保存修改", "不保存", "保存", new DialogFragmentUtils.OnCommonDialogClick() {
                             @Override
                             public void onLeftBtnClick(View view) {

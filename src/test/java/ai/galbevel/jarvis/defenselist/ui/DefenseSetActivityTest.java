@@ -1,7 +1,6 @@
 package ai.galbevel.jarvis.defenselist.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import ai.galbevel.thirdparty.retrofit.response.SecurityDataResponse;
 import ai.galbevel.thirdparty.retrofit.utils.GsonUtil;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,7 +88,9 @@ public class DefenseSetActivityTest {
         assertEquals(R.mipmap.sercurity_defense_item_already_choose_icon, image(icon(list, 2)));
 
         screen.findViewById(R.id.back_panel).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("是否保存修改", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.left_btn).performClick();
         assertTrue(screen.isFinishing());
     }
 }
