@@ -247,6 +247,8 @@ public class AQMSActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
