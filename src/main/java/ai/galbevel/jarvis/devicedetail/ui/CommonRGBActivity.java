@@ -142,6 +142,7 @@ public class CommonRGBActivity extends BaseActivity {
                     for (int j = 0; j < list.size(); j++) {
                         list.get(j).setSelect(false);
                     }
+                    lastPosition = -1;
                     hueRgbAdapter.notifyDataSetChanged();
                 }
                 viewModel.controlRgb(commond, valueMap);
@@ -166,6 +167,7 @@ public class CommonRGBActivity extends BaseActivity {
                         for (int j = 0; j < list.size(); j++) {
                             list.get(j).setSelect(false);
                         }
+                        lastPosition = -1;
                         hueRgbAdapter.notifyDataSetChanged();
                     } else {
                         model.setOpen(true);
@@ -684,7 +686,7 @@ public class CommonRGBActivity extends BaseActivity {
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1.0f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -719,6 +721,8 @@ public class CommonRGBActivity extends BaseActivity {
             @Override
             public void onDismiss() {
                 index = -1;
+                targetName = "";
+                regionid = 0;
             }
         }).setBgDarkAlpha(0.5f).create().showAtLocation(binding.roomNameTitle, Gravity.BOTTOM, 0, 0);
     }
