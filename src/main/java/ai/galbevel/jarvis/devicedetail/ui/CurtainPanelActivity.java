@@ -310,7 +310,7 @@ public class CurtainPanelActivity extends BaseActivity implements IGetMessageCal
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1.0f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -346,6 +346,8 @@ public class CurtainPanelActivity extends BaseActivity implements IGetMessageCal
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
