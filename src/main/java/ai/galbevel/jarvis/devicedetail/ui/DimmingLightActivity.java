@@ -369,6 +369,7 @@ public class DimmingLightActivity extends BaseActivity {
                             }
                             else {
                                 popData.get(i).setRmIcon(-2);
+                                roomDevadapter.notifyItemChanged(i);
                             }
                             if("".equals(targetName)) {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(0.5f);
@@ -418,6 +419,8 @@ public class DimmingLightActivity extends BaseActivity {
                             @Override
                             public void onDismiss() {
                                 index=-1;
+                                targetName="";
+                                regionid=0;
                             }
                         })
                         .setBgDarkAlpha(0.5f) //背景变暗的程度
