@@ -242,7 +242,7 @@ public class LightDetailActivity extends BaseActivity {
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -287,6 +287,8 @@ public class LightDetailActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
