@@ -59,6 +59,13 @@ public class MultpleCustomActivity extends BaseActivity {
         binding.commonTitleBar22.setRightSubTitleOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isBind = true;
+                for (DevicesBean d : data) {
+                    if ("gmt_single_curtain_panel".equals(d.getDevice_type())
+                            || "gmt_double_curtain_panel".equals(d.getDevice_type())) {
+                        isBind = false;
+                    }
+                }
                 if (!isBind) {
                     ToastUtils.showCommanToast(MultpleCustomActivity.this, "请选择要绑定的窗帘");
                     return;
