@@ -311,7 +311,7 @@ public class SocketActivity extends BaseActivity {
                             }
 
 
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
 
                     }
@@ -360,6 +360,8 @@ public class SocketActivity extends BaseActivity {
                     public void onDismiss() {
 
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f) // 控制亮度
