@@ -312,8 +312,9 @@ public class TvDetailActivity extends BaseActivity {
                                     index = -1;
                                     popData.get(position).setRmIcon(-2);
                                 }
-                            } else {
+                            } else if (popData.get(i).getRmIcon() == -1) {
                                 popData.get(i).setRmIcon(-2);
+                                roomDevadapter.notifyItemChanged(i);
                             }
                             if ("".equals(targetName)) {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(0.5f);
@@ -358,6 +359,8 @@ public class TvDetailActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
@@ -377,7 +380,7 @@ public class TvDetailActivity extends BaseActivity {
                 roomDevPopModel.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 roomDevPopModel.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 roomDevPopModel.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     roomDevPopModel.setRmIcon(-1);
                 } else {
                     roomDevPopModel.setRmIcon(-2);
