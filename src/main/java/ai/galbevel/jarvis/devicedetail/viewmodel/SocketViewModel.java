@@ -29,7 +29,7 @@ public class SocketViewModel extends BaseViewModel {
     private String commond = null;
     private JSONObject devObject;
     private JSONObject devStateJson;
-    private static boolean canOpen;
+    private boolean canOpen = true;
 
     public Activity getmContext() {
         return mContext;
@@ -136,8 +136,10 @@ public class SocketViewModel extends BaseViewModel {
                 }
                 if ("lock".equals(func_command)) {
                     model.setLock(true);
+                    setCanOpen(false);
                 } else if ("unlock".equals(func_command)) {
                     model.setLock(false);
+                    setCanOpen(true);
                 }
                 liveData.postValue(model);
             }

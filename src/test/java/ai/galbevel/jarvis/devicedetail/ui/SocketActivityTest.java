@@ -93,4 +93,19 @@ public class SocketActivityTest {
         });
         assertEquals("off", power());
     }
+
+    @Test
+    public void aSocketWithoutLockStateSwitches() throws Exception {
+        world.open(SocketActivity.class, world.device(new JSONObject().put("device_id", 32).put("device_name", "台灯插座")
+                .put("device_type", "socket").put("device_mac", "00158d0001505051").put("device_key", 1).put("region_name", "客厅")
+                .put("region_id", 2).put("device_state", new JSONObject().put("power", "off").put("c_l_t", "lock")))).finish();
+        final SocketActivity screen = world.open(SocketActivity.class, socket(null));
+        screen.findViewById(R.id.socket_switch_btn).performClick();
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "on".equals(power());
+            }
+        });
+    }
 }
