@@ -32,7 +32,7 @@ public class TvDetailViewModel extends BaseViewModel {
     private JSONObject devStateJson;
     ScheduledExecutorService scheduledThreadPool =
             Executors.newScheduledThreadPool(6);
-    private boolean studyOk;
+    private volatile boolean studyOk;
 
     public Activity getmContext() {
         return mContext;
@@ -126,6 +126,7 @@ public class TvDetailViewModel extends BaseViewModel {
     }
 
     public void studyTv() {
+        studyOk = false;
         MQTTCommand.getInstance().controlTv(devObject, "study", 0, iGetMessageCallBack);
         // report failure if no study result has arrived after the timeout
         Runnable task = () -> {
@@ -138,6 +139,7 @@ public class TvDetailViewModel extends BaseViewModel {
     }
 
     public void reStudy() {
+        studyOk = false;
         MQTTCommand.getInstance().controlTv(devObject, "delete", 0, iGetMessageCallBack);
         Runnable task = () -> {
             if (!studyOk) {
