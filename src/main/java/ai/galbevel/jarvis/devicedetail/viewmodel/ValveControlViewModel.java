@@ -63,6 +63,7 @@ public class ValveControlViewModel extends BaseViewModel {
             valveControlModel.setDevName(devObject.optString("device_name"));
             valveControlModel.setParentName(devObject.optString("parent_device_position"));
             devState = devObject.optJSONObject("device_state");
+            if (devState == null) devState = new JSONObject();
             valveControlModel.setResultCode(100);
             String power = devState.optString("power");
 
