@@ -296,7 +296,6 @@ public class ManagerDevFragment extends BaseFragment implements DeviceManagerAct
         for (int i = 0; i < devModels.size(); i++) {
             (devModels.get(i)).setShow(show);
         }
-        mAdapter.addData(devModels);
         mAdapter.notifyDataSetChanged();
         mRecyclerView.setAdapter(mAdapter);
     }
