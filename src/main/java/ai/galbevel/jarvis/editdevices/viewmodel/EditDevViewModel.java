@@ -140,7 +140,7 @@ public class EditDevViewModel extends BaseViewModel {
                             dataBean.setDevice_key(newStr.optInt("device_key"));
                             dataBean.setDevice_type(newStr.optString("device_type"));
                             dataBean.setDevice_type_id(newStr.optInt("device_type_id"));
-                            dataBean.setRegion_id(regionid);
+                            dataBean.setRegion_id(models.get(i).getRegisonid());
                             dataBean.setManufacturer_name(newStr.optString("manufacturer_name"));
                             dataBean.setThird_party_auth_key(newStr.optString("third_party_auth_key"));
                             dataBean.setGateway(newStr.optString("gateway"));
@@ -238,6 +238,7 @@ public class EditDevViewModel extends BaseViewModel {
 
     public void showPopWindow(Activity activity, EditDevViewModel model, boolean isRoom) {
         devTypes = new ArrayList<>();
+        index = -1;
         popWindowLayoutBinding = (EditPopWindowLayoutBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.edit_pop_window_layout, null, false);
         popWindowLayoutBinding.setViewmodel(model);
         if (isRoom) {
@@ -259,16 +260,17 @@ public class EditDevViewModel extends BaseViewModel {
                         if (index == position) {
                             devTypes.get(position).setChoose(-2);
                             regionid = 0;
+                            index = -1;
                         } else {
                             devTypes.get(position).setChoose(-1);
                             regionid = devTypes.get(position).getRegisonid();
                             if (index > -1) {
-                                regionid = 0;
+                                regionid = devTypes.get(position).getRegisonid();
                                 devTypes.get(index).setChoose(-2);
                             }
                             index = position;
                         }
-                        devTypeAdapter.notifyItemChanged(index);
+                        devTypeAdapter.notifyItemChanged(position);
                     }
                 });
             }
@@ -317,6 +319,7 @@ public class EditDevViewModel extends BaseViewModel {
                 if (showRoom) {
                     models.get(devIndex).setRoomName(devTypes.get(index).getRoomName());
                     models.get(devIndex).setRoomType(devTypes.get(index).getRoomType());
+                    models.get(devIndex).setRegisonid(devTypes.get(index).getRegisonid());
                 } else {
                     models.get(devIndex).setDevType(devTypes.get(index).getDevType());
                 }
