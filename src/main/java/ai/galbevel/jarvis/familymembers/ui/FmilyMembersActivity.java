@@ -131,6 +131,7 @@ public class FmilyMembersActivity extends BaseActivity {
                     binding.membersCommontitileBar.setRightSubTitleVisible(View.GONE);
                 }
 
+                adapter.cleanData();
                 adapter.addData(modelList);
                 adapter.notifyDataSetChanged();
             }
