@@ -99,6 +99,7 @@ public class TransAdminActivity extends BaseActivity {
                         modelList.remove(i);
                     }
                 }
+                adapter.cleanData();
                 adapter.addData(modelList);
                 adapter.notifyDataSetChanged();
             }
