@@ -43,6 +43,7 @@ public class FeedBackActivity extends BaseActivity {
         binding.feedbackPushBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                stringBuilder.setLength(0);
                 Iterator<String> stringIterator = titleList.iterator();
                 while (stringIterator.hasNext()){
                     stringBuilder.append(stringIterator.next());
