@@ -233,12 +233,16 @@ public class FingerprintViewModel extends BaseViewModel {
 
             @Override
             public void failureCallBack(int errorCode, String error_msg) {
-
+                ToastUtils.showCommanToast(mContext, error_msg);
             }
 
             @Override
             public void ErrorCallback(String errorMessage) {
-
+                if (NetworkUtils.isNetworkAvailable()) {
+                    ToastUtils.showCommanToast(mContext, "服务器开小差了");
+                } else {
+                    showNoNetWrokDialog("", mContext);
+                }
             }
         });
     }
