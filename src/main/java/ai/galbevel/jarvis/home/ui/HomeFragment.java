@@ -612,6 +612,8 @@ public class HomeFragment extends BaseFragment {
         }
         if (homeModel.getAirIndexBean() != null) {
             state = homeModel.getAirIndexBean().getState();
+        } else {
+            state = -1;
         }
         if (state == 0 || state == 1 || state == 2) {
             homeBinding.dealBtnFl.setVisibility(View.VISIBLE);
@@ -764,7 +766,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setDoorTips(List<HouseResponse.DataBean.HousesBean.Tips> tips) {
-        if (tips != null && tips.size() > 0 && homeModel.getTips().get(0).getCount() > 0) {
+        if (tips != null && tips.size() > 0 && tips.get(0).getCount() > 0) {
             homeBinding.doorMsgTipsRl.setVisibility(View.VISIBLE);
             homeBinding.doorMsgTipsTv.setText(tips.get(0).getTitle());
         } else {
@@ -938,6 +940,7 @@ public class HomeFragment extends BaseFragment {
                 handler.sendMessage(msg);
             }
         }, 2, TimeUnit.SECONDS);
+        scheduledExecutorService.shutdown();
     }
 
     //无网络情况展示占位图
