@@ -67,7 +67,7 @@ public class CreateHouseActivity extends BaseActivity {
 
     @Override
     protected void initObserve() {
-        houseViewModel.getLiveData().observeForever(new Observer<CreateHouseModel>() {
+        houseViewModel.getLiveData().observe(this, new Observer<CreateHouseModel>() {
             @Override
             public void onChanged(CreateHouseModel createHouseModel) {
                 if(createHouseModel.getPhone()!=null){
