@@ -163,7 +163,7 @@ public class HouseInfoViewmodel extends BaseViewModel {
      * @param familyName
      */
     public void quitFamily(String familyName) {
-        GMTCommand.getInstance().quitFamily(UserConfig.get().getmGateway(), familyName, new ResponseCallback<BaseCallModel>() {
+        GMTCommand.getInstance().quitFamily(gateway, familyName, new ResponseCallback<BaseCallModel>() {
             @Override
             public void successCallBack(BaseCallModel response) {
                 if (response.getError_code() == 0) {
