@@ -213,6 +213,7 @@ public class ManualSceneFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    scheduledThreadPool.shutdown();
   }
 
   /** 设置列表数据 */
