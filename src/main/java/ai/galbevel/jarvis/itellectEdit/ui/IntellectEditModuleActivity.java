@@ -401,7 +401,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
     }
 
     private void goEventTimeDetail(String str, int requestcode, String hasKey, String name, int position) {
-        int week = action_events.get(position).optInt("week");
+        int week = action_events.get(eventIndex(position)).optInt("week");
         Intent intent = new Intent(this, AllEventActivity.class);
         intent.putExtra("eventData", name);
         intent.putExtra("eventType", str);
@@ -558,38 +558,40 @@ public class IntellectEditModuleActivity extends BaseActivity {
                         LoggerUtils.e(conflictEvent.toString());
                         LoggerUtils.e(sceneModelList.toString());
                         for (int j = 0; j < conflictEvent.size(); j++) {
+                            int row = rowIndex(j);
+                            if (row < 0) continue;
                             String event_type = conflictEvent.get(j).getEvent_type();//判断事件类型 是定时还是其他
                             String conflict_sence_name = conflictEvent.get(j).getConflict_name();
                             int exe_time = conflictEvent.get(j).getExe_time();
                             String is_conflict = conflictEvent.get(j).getIs_conflict();
                             if ("2".equals(event_type)) {
-                                if ("1".equals(is_conflict) && sceneModelList.get(j).getEventTv().equals(conflictEvent.get(j).getEvent().getEvent_detail_describe())) {
-                                    sceneModelList.get(j).setIsConflict("1");
-                                    sceneModelList.get(j).setConflictSceneName(conflict_sence_name);
+                                if ("1".equals(is_conflict) && sceneModelList.get(row).getEventTv().equals(conflictEvent.get(j).getEvent().getEvent_detail_describe())) {
+                                    sceneModelList.get(row).setIsConflict("1");
+                                    sceneModelList.get(row).setConflictSceneName(conflict_sence_name);
                                 } else {
-                                    sceneModelList.get(j).setIsConflict("0");
+                                    sceneModelList.get(row).setIsConflict("0");
                                 }
                             } else if ("1".equals(event_type)) {
-                                String exezhi = sceneModelList.get(j).getExeTime();
+                                String exezhi = sceneModelList.get(row).getExeTime();
                                 int ext = 0;
                                 if (exezhi != null) {
                                     ext = Integer.parseInt(exezhi);
                                 }
                                 if (ext == exe_time && "1".equals(is_conflict)) {
-                                    sceneModelList.get(j).setIsConflict("1");
-                                    sceneModelList.get(j).setConflictSceneName(conflict_sence_name);
+                                    sceneModelList.get(row).setIsConflict("1");
+                                    sceneModelList.get(row).setConflictSceneName(conflict_sence_name);
                                 } else {
-                                    sceneModelList.get(j).setIsConflict("0");
+                                    sceneModelList.get(row).setIsConflict("0");
                                 }
                             } else if ("3".equals(event_type) || "4".equals(event_type)) {
                                 if ("1".equals(is_conflict)) {
-                                    String conflictName = sceneModelList.get(j).getEventTitle();
+                                    String conflictName = sceneModelList.get(row).getEventTitle();
                                     if (conflictName != null && conflictName.equals(conflictEvent.get(j).getDevice_name())) {
-                                        sceneModelList.get(j).setIsConflict("1");
-                                        sceneModelList.get(j).setConflictSceneName(conflict_sence_name);
+                                        sceneModelList.get(row).setIsConflict("1");
+                                        sceneModelList.get(row).setConflictSceneName(conflict_sence_name);
                                     }
                                 } else {
-                                    sceneModelList.get(j).setIsConflict("0");
+                                    sceneModelList.get(row).setIsConflict("0");
                                 }
                             }
                         }
@@ -674,14 +676,14 @@ public class IntellectEditModuleActivity extends BaseActivity {
                 case 7://修改当前事件
                     if (resultCode == 6) {
                         String devPower = data.getStringExtra("power");
-                        JSONObject jsonObject = action_events.get(evnetPosition);
+                        JSONObject jsonObject = action_events.get(eventIndex(evnetPosition));
                         JSONObject jsonObject1 = jsonObject.optJSONObject("event");
                         if ("on".equals(devPower)) {
                             sceneModelList.get(evnetPosition).setEventTv("开启");
                             try {
                                 jsonObject1.put("func_command", "on");
                                 jsonObject.put("event", jsonObject1);
-                                action_events.get(evnetPosition).put("event", jsonObject1);
+                                action_events.get(eventIndex(evnetPosition)).put("event", jsonObject1);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -691,7 +693,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                             try {
                                 jsonObject1.put("func_command", "off");
                                 jsonObject.put("event", jsonObject1);
-                                action_events.get(evnetPosition).put("event", jsonObject1);
+                                action_events.get(eventIndex(evnetPosition)).put("event", jsonObject1);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -914,7 +916,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                     for (int i = 0; i < action_events.size(); i++) {
                         JSONObject jsonObject = action_events.get(i);
                         if ("1".equals(jsonObject.optString("event_type"))) {//如果是定时事件 修改数据
-                            if (timePosition == i) {
+                            if (eventIndex(timePosition) == i) {
                                 try {
                                     jsonObject.put("exe_time", dateTime);
                                     jsonObject.put("week", week);
@@ -989,7 +991,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                     Iterator<JSONObject> it = action_events.iterator();
                     while (it.hasNext()) {
                         JSONObject json = it.next();
-                        if ("2".equals(json.optString("event_type"))) {
+                        if (isEnvEvent(json, "temperature")) {
                             it.remove();
                         }
                     }
@@ -1134,7 +1136,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                     Iterator<JSONObject> it = action_events.iterator();
                     while (it.hasNext()) {
                         JSONObject json = it.next();
-                        if ("3".equals(json.optString("event_type"))) {
+                        if (isEnvEvent(json, "humidity")) {
                             it.remove();
                         }
                     }
@@ -1175,7 +1177,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                     Iterator<JSONObject> it = action_events.iterator();
                     while (it.hasNext()) {
                         JSONObject json = it.next();
-                        if ("4".equals(json.optString("event_type"))) {
+                        if (isEnvEvent(json, "voc")) {
                             it.remove();
                         }
                     }
@@ -1216,7 +1218,7 @@ public class IntellectEditModuleActivity extends BaseActivity {
                     Iterator<JSONObject> it = action_events.iterator();
                     while (it.hasNext()) {
                         JSONObject json = it.next();
-                        if ("5".equals(json.optString("event_type"))) {
+                        if (isEnvEvent(json, "pm2_5")) {
                             it.remove();
                         }
                     }
@@ -1557,9 +1559,9 @@ public class IntellectEditModuleActivity extends BaseActivity {
                             }
                         } else if (action_events != null && action_events.size() > 0) {
                             if (sceneModelList.get(adapterPosition).getImgIcon() > 9) {
-                                removeEventJarvisDev(adapterPosition);
+                                removeEventJarvisDev(eventIndex(adapterPosition));
                             }
-                            action_events.remove(adapterPosition);
+                            action_events.remove(eventIndex(adapterPosition));
                         }
                         sceneModelList.remove(adapterPosition);
                         adapter.notifyItemRangeChanged(adapterPosition, sceneModelList.size() - adapterPosition);
@@ -1661,6 +1663,39 @@ public class IntellectEditModuleActivity extends BaseActivity {
         return isEnv;
     }
 
+    private int eventIndex(int row) {
+        int index = 0;
+        for (int i = 0; i < row; i++) {
+            index += eventCount(i, index);
+        }
+        return index;
+    }
+
+    private int rowIndex(int eventIndex) {
+        int index = 0;
+        for (int i = 0; i < sceneModelList.size(); i++) {
+            index += eventCount(i, index);
+            if (eventIndex < index) return i;
+        }
+        return -1;
+    }
+
+    //环境事件在本页添加时一行对应两条事件，从已保存场景读出时一条事件一行
+    private int eventCount(int row, int index) {
+        int icon = sceneModelList.get(row).getImgIcon();
+        if (!getChildisEnv(icon) || index + 1 >= action_events.size()
+                || (row + 1 < sceneModelList.size() && sceneModelList.get(row + 1).getImgIcon() == icon)) {
+            return 1;
+        }
+        JSONObject ori = action_events.get(index).optJSONObject("event");
+        return ori != null && isEnvEvent(action_events.get(index + 1), ori.optString("envir_type")) ? 2 : 1;
+    }
+
+    private boolean isEnvEvent(JSONObject json, String envirType) {
+        JSONObject ori = json.optJSONObject("event");
+        return "2".equals(json.optString("event_type")) && ori != null && envirType.equals(ori.optString("envir_type"));
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     private void showConditionPop() {
         popLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.intellect_scene_edit_condition_pop_layout, null, false);
@@ -1712,6 +1747,8 @@ public class IntellectEditModuleActivity extends BaseActivity {
         conflictPopLayoutBinding.allConditionRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int from = eventIndex(sceneModelList.size() - 1);
+                while (action_events.size() > from) action_events.remove(action_events.size() - 1);
                 sceneModelList.remove(sceneModelList.size() - 1);
                 adapter.notifyDataSetChanged();
                 conflictWindow.dissmiss();
