@@ -609,8 +609,9 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 editSceneModel.setImgIcon(7);
                                 if ("gateway".equals(UserConfig.get().getmRole())) {
                                     editSceneModel.setEventTv(actionevents.get(j).getEvent().getEvent_detail_describe());
-                                } else if (actionevents.get(j).getEvent().getValue() != 60 || !"<".equals(actionevents.get(j).getEvent().getConditions())) {
-                                    // "< 60" leaves the event text unset
+                                } else if (actionevents.get(j).getEvent().getValue() == 60 && "<".equals(actionevents.get(j).getEvent().getConditions())) {
+                                    editSceneModel.setEventTv("舒适");
+                                } else {
                                     if (actionevents.get(j).getEvent().getValue() == 40 && ">".equals(actionevents.get(j).getEvent().getConditions())) {
                                         editSceneModel.setEventTv("舒适");
                                     } else if (">".equals(actionevents.get(j).getEvent().getConditions())) {
@@ -632,8 +633,9 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 editSceneModel.setImgIcon(8);
                                 if ("gateway".equals(UserConfig.get().getmRole())) {
                                     editSceneModel.setEventTv(actionevents.get(j).getEvent().getEvent_detail_describe());
-                                } else if (actionevents.get(j).getEvent().getValue() != 200 || !"<".equals(actionevents.get(j).getEvent().getConditions())) {
-                                    // "< 200" leaves the event text unset
+                                } else if (actionevents.get(j).getEvent().getValue() == 200 && "<".equals(actionevents.get(j).getEvent().getConditions())) {
+                                    editSceneModel.setEventTv("良");
+                                } else {
                                     if (actionevents.get(j).getEvent().getValue() == 100 && ">".equals(actionevents.get(j).getEvent().getConditions())) {
                                         editSceneModel.setEventTv("良");
                                     } else if (">".equals(actionevents.get(j).getEvent().getConditions()) && actionevents.get(j).getEvent().getValue() == 200) {
@@ -655,8 +657,9 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 editSceneModel.setImgIcon(9);
                                 if ("gateway".equals(UserConfig.get().getmRole())) {
                                     editSceneModel.setEventTv(actionevents.get(j).getEvent().getEvent_detail_describe());
-                                } else if (actionevents.get(j).getEvent().getValue() != 75 || !"<".equals(actionevents.get(j).getEvent().getConditions())) {
-                                    // "< 75" leaves the event text unset
+                                } else if (actionevents.get(j).getEvent().getValue() == 75 && "<".equals(actionevents.get(j).getEvent().getConditions())) {
+                                    editSceneModel.setEventTv("良");
+                                } else {
                                     if (actionevents.get(j).getEvent().getValue() == 35 && ">".equals(actionevents.get(j).getEvent().getConditions())) {
                                         editSceneModel.setEventTv("良");
                                     } else if (">".equals(actionevents.get(j).getEvent().getConditions()) && actionevents.get(j).getEvent().getValue() == 75) {
