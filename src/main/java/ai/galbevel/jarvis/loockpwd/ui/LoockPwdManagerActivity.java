@@ -75,7 +75,7 @@ public class LoockPwdManagerActivity extends BaseActivity {
         viewModel.getLiveData().observe(this, new Observer<LoockPwdModel>() {
             @Override
             public void onChanged(LoockPwdModel loockPwdModel) {
-                passwordsBeans = loockPwdModel.getData();
+                passwordsBeans = loockPwdModel.getData() != null ? new ArrayList<>(loockPwdModel.getData()) : null;
                 if (passwordsBeans!=null&&passwordsBeans.size()>0){
                     binding.loockPwdManagerRl.setVisibility(View.VISIBLE);
                     //去掉第一条数据
