@@ -129,7 +129,11 @@ public class LoockPwdViewModel extends BaseViewModel {
 
             @Override
             public void ErrorCallback(String s) {
-
+                if (NetworkUtils.isNetworkAvailable()) {
+                    ToastUtils.showCommanToast(mContext, "服务器开小差了");
+                } else {
+                    showNoNetWrokDialog("",mContext);
+                }
             }
         });
     }
