@@ -80,6 +80,18 @@ public class MainViewModel extends BaseViewModel {
 
 
     public void setCurrentFragment(FragmentManager fragmentManager, int fragmentId1) {
+        if (fragmentManager != mFragmentManager) {
+            mHomeFragment = (HomeFragment) fragmentManager.findFragmentByTag(HomeFragment.class.getName());
+            intellectFragment = (IntellectFragment) fragmentManager.findFragmentByTag(IntellectFragment.class.getName());
+            securityFragment = (SafetyFragment) fragmentManager.findFragmentByTag(SafetyFragment.class.getName());
+            mMineFragment = (MineFragment) fragmentManager.findFragmentByTag(MineFragment.class.getName());
+            mCurrentFragment = null;
+            for (Fragment f : fragmentManager.getFragments()) {
+                if (f.getId() == R.id.fragment_panel && !f.isHidden()) {
+                    mCurrentFragment = f;
+                }
+            }
+        }
         mFragmentManager = fragmentManager;
         switch (fragmentId1) {
             case 0:
@@ -126,7 +138,7 @@ public class MainViewModel extends BaseViewModel {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(R.id.fragment_panel, fragment);
+                    transaction.add(R.id.fragment_panel, fragment, fragment.getClass().getName());
                 }
                 transaction.commit();
                 mCurrentFragment = fragment;
