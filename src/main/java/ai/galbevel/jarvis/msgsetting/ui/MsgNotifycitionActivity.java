@@ -105,14 +105,16 @@ public class MsgNotifycitionActivity extends BaseActivity implements View.OnClic
                         public void onRightBtnClick(View view) {
                             viewModel.hideDeleteDialog();
                             binding.devAlarmIv.setImageResource(R.mipmap.switch_off_icon);
+                            devAlarmOpen=false;
+                            viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                         }
                     });
 
                 }else{
                     binding.devAlarmIv.setImageResource(R.mipmap.switch_on_icon);
+                    devAlarmOpen=!devAlarmOpen;
+                    viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                 }
-                devAlarmOpen=!devAlarmOpen;
-                viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                 break;
             case R.id.msg_switch:
                 if(msgOpen){
@@ -146,15 +148,17 @@ public class MsgNotifycitionActivity extends BaseActivity implements View.OnClic
                         public void onRightBtnClick(View view) {
                             viewModel.hideDeleteDialog();
                             binding.callSwitch.setImageResource(R.mipmap.switch_off_icon);
+                            interom=false;
+                            viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                         }
                     });
 
                 }
                 else{
                     binding.callSwitch.setImageResource(R.mipmap.switch_on_icon);
+                    interom=!interom;
+                    viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                 }
-                interom=!interom;
-                viewModel.setMsgStatus(devAlarmOpen,msgOpen,envOpen,interom);
                 break;
             default:
                 break;
