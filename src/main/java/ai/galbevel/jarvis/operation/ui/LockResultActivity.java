@@ -170,6 +170,7 @@ public class LockResultActivity extends BaseActivity {
         if (animationDrawable != null && animationDrawable.isRunning()) {
             animationDrawable.stop();
         }
+        mCountDownTimer.cancel();
         mCountDownTimer.onFinish();
         YDBleOpenApi.getInstance().interruptBleOperation();
         super.onDestroy();
