@@ -314,11 +314,14 @@ public class ScanViewModel extends BaseViewModel {
 
             @Override
             public void failureCallBack(int e, String error) {
+                scanModel.setResultCode(405);
+                liveData.postValue(scanModel);
             }
 
             @Override
             public void ErrorCallback(String b) {
-
+                scanModel.setResultCode(405);
+                liveData.postValue(scanModel);
             }
         });
     }
