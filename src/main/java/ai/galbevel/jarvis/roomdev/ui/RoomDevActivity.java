@@ -61,6 +61,7 @@ public class RoomDevActivity extends BaseActivity {
     private int regionId;
     private int index = -1;
     private String targetName;
+    private int targetRegionId;
     private int refreshDev = -1;
     private String currentName;
 
@@ -181,7 +182,7 @@ public class RoomDevActivity extends BaseActivity {
         } else {
             binding.roomDevCommonTitle.setRightSubTitleText("编辑");
             binding.editDeviceRl.setVisibility(View.GONE);
-            binding.alreadyAddDevTv.setText("已添加" + modelList.size() + "台设备");
+            binding.alreadyAddDevTv.setText("已添加" + (modelList == null ? 0 : modelList.size()) + "台设备");
             binding.addDevBtnIv.setVisibility(View.VISIBLE);
             binding.chooseDevAddRl.setClickable(true);
         }
@@ -263,6 +264,7 @@ public class RoomDevActivity extends BaseActivity {
                         adapter.addData(modelList);
                         adapter.notifyDataSetChanged();
                         RoomManagerViewModel.setIsFresh(true);
+                        chooseList.clear();
                         break;
                     case 2:
                         if (modelList != null && modelList.size() > 0) {
@@ -337,7 +339,7 @@ public class RoomDevActivity extends BaseActivity {
                             if (position == i) {
                                 if (popData.get(position).getRmIcon() == -2) {
                                     targetName = popData.get(position).getRmName();
-                                    regionId = popData.get(position).getRegionId();
+                                    targetRegionId = popData.get(position).getRegionId();
                                     popData.get(position).setRmIcon(-1);
 
                                     if (index > -1 && popData.get(index).getRmIcon() == -1) {
@@ -347,7 +349,7 @@ public class RoomDevActivity extends BaseActivity {
                                     index = position;
                                 } else {
                                     targetName = "";
-                                    regionId = 0;
+                                    targetRegionId = 0;
                                     index = -1;
                                     popData.get(position).setRmIcon(-2);
                                 }
@@ -374,10 +376,10 @@ public class RoomDevActivity extends BaseActivity {
         popWindowLayoutBinding.roomDevPopOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (regionId == 0) {
+                if (targetRegionId == 0) {
                     return;
                 }
-                devViewModel.moveDev(chooseList, targetName, regionId);
+                devViewModel.moveDev(chooseList, targetName, targetRegionId);
             }
         });
         if (popData.size() == 0) {
@@ -391,6 +393,8 @@ public class RoomDevActivity extends BaseActivity {
             @Override
             public void onDismiss() {
                 index = -1;
+                targetRegionId = 0;
+                targetName = "";
             }
         })
                 .create().showAtLocation(binding.roomDevMoveBtn, Gravity.BOTTOM, 0, 0);
@@ -427,6 +431,7 @@ public class RoomDevActivity extends BaseActivity {
                 if (resultCode == 1) {
                     if (data != null) {
                         String result = data.getStringExtra("roomName");
+                        roomName = result;
                         roomType = data.getStringExtra("roomType");
                         binding.roomDevRoomNameTv.setText(result);
                         RoomManagerViewModel.setIsFresh(true);

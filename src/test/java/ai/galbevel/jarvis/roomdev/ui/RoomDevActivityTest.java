@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,9 +68,10 @@ public class RoomDevActivityTest {
         world.stop();
     }
 
-    private RoomDevActivity openBedroom() throws Exception {
+    private ActivityController<RoomDevActivity> openBedroom() throws Exception {
         Intent intent = new Intent().putExtra("roomType", "卧室").putExtra("roomName", "卧室").putExtra("regionId", bedroom.optInt("region_id"));
-        final RoomDevActivity screen = Robolectric.buildActivity(RoomDevActivity.class, intent).setup().get();
+        ActivityController<RoomDevActivity> controller = Robolectric.buildActivity(RoomDevActivity.class, intent).setup();
+        final RoomDevActivity screen = controller.get();
         HouseWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
@@ -77,7 +79,7 @@ public class RoomDevActivityTest {
             }
         });
         assertEquals("卧室", ((TextView) screen.findViewById(R.id.room_dev_room_name_tv)).getText().toString());
-        return screen;
+        return controller;
     }
 
     private static View findRow(View view, int id, String text) {
@@ -96,8 +98,9 @@ public class RoomDevActivityTest {
     }
 
     @Test
-    public void renamesTheRoom() throws Exception {
-        RoomDevActivity screen = openBedroom();
+    public void renamesTheRoomAndShowsItsDevicesWhenTheScreenComesBack() throws Exception {
+        ActivityController<RoomDevActivity> controller = openBedroom();
+        final RoomDevActivity screen = controller.get();
         screen.findViewById(R.id.change_room_name_rl).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SaveRoomActivity.class.getName(), next.getComponent().getClassName());
@@ -119,11 +122,22 @@ public class RoomDevActivityTest {
         });
         assertEquals("主卧", bedroom.optString("region_name"));
         assertEquals("主卧", shadowOf(save).getResultIntent().getStringExtra("roomName"));
+
+        shadowOf(screen).receiveResult(next, shadowOf(save).getResultCode(), shadowOf(save).getResultIntent());
+        lamp.put("region_name", "主卧").put("region_id", bedroom.optInt("region_id"));
+        controller.pause().resume();
+        HouseWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return screen.findViewById(R.id.room_device_rl).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals("已添加1台设备", ((TextView) screen.findViewById(R.id.already_add_dev_tv)).getText().toString());
     }
 
     @Test
     public void putsADeviceOfAnotherRoomIntoThisOne() throws Exception {
-        RoomDevActivity screen = openBedroom();
+        RoomDevActivity screen = openBedroom().get();
         screen.findViewById(R.id.room_dev_add_btn).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeviceManagerActivity.class.getName(), next.getComponent().getClassName());
