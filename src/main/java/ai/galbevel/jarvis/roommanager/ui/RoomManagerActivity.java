@@ -212,6 +212,7 @@ public class RoomManagerActivity extends BaseActivity {
                 boolean isShowDelete = !isFinish;
                 updataView(modelList, isShowDelete);
                 if (isShowDelete == true) {
+                    final List<RoomAndDevResponse.DataBean> originalOrder = new ArrayList<>(modelList);
                     isFinish = true;
                     managerBinding.roomManagerBar.setRightSubTitleText("完成");
                     managerBinding.addRoomRl.setVisibility(View.GONE);
@@ -226,6 +227,8 @@ public class RoomManagerActivity extends BaseActivity {
                             itemTouchHelper.attachToRecyclerView(null);
                             managerBinding.roomManagerBar.setLeftSubTitleText("");
                             managerBinding.roomManagerBar.setBackBtnShow(0);
+                            modelList.clear();
+                            modelList.addAll(originalOrder);
                             updataView(modelList, !isFinish);
                             isFinish = false;
                         }
@@ -267,7 +270,7 @@ public class RoomManagerActivity extends BaseActivity {
                     case 2:
                         modelList.clear();
                         modelList = model.getModelList();
-                        if (modelList != null && modelList.size() > 0) {
+                        if (modelList != null) {
                             updataView(modelList, false);
                         }
                         if (modelList != null && modelList.size() == 0) {
