@@ -72,8 +72,9 @@ public class RoomManagerAdapter extends AbsItemClickableRcViewAdapter<RoomManage
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
+                int currentPosition = holder.getAdapterPosition();
+                if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(v, currentPosition);
                 }
             }
         });
