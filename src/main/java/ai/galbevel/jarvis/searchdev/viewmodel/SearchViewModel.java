@@ -874,6 +874,9 @@ public class SearchViewModel extends BaseViewModel implements AbsItemClickableRc
             String macAddress = modelList.get(position).getDevMac();
             for (int i = 0; i < modelList.size(); i++) {
                 if (macAddress == null) {
+                    if (i != position) {
+                        continue;
+                    }
                     modelList.get(i).setAddResId(-1);
                     if (dataBeans != null && dataBeans.size() > 0) {
                         adddataBeans.add(dataBeans.get(i));
@@ -897,6 +900,9 @@ public class SearchViewModel extends BaseViewModel implements AbsItemClickableRc
             String macAddress = modelList.get(position).getDevMac();
             for (int i = 0; i < modelList.size(); i++) {
                 if (macAddress == null) {
+                    if (i != position) {
+                        continue;
+                    }
                     modelList.get(i).setAddResId(-2);
                     if (dataBeans != null && dataBeans.size() > 0) {
                         if (adddataBeans != null && adddataBeans.size() > 0) {
@@ -962,12 +968,16 @@ public class SearchViewModel extends BaseViewModel implements AbsItemClickableRc
             
             @Override
             public void failureCallBack(int errorCode, String message) {
-            
+                ToastUtils.showCommanToast(mContext, message);
             }
             
             @Override
             public void ErrorCallback(String throwable) {
-            
+                if (NetworkUtils.isNetworkAvailable()) {
+                    ToastUtils.showCommanToast(mContext, "服务器开小差了");
+                } else {
+                    showNoNetWrokDialog("", mContext);
+                }
             }
         });
     }

@@ -252,6 +252,29 @@ public class SearchDevActivityTest {
     }
 
     @Test
+    public void oneOfTwoHueBridgesIsChosenAndGoesOnToConnect() throws Exception {
+        HueDiscovery hue = HueDiscovery.start();
+        try {
+            System.setProperty("jarvis.hue.url", hue.url());
+            hue.addBridge("001788fffe23bfc2", "192.0.2.10");
+            hue.addBridge("001788fffe23bfc3", "192.0.2.11");
+            final SearchDevActivity screen = open("hueRgb");
+            final RecyclerView found = screen.findViewById(R.id.add_dev_sflayout);
+            waitFor(new HouseWorld.Check() {
+                @Override
+                public boolean done() {
+                    return visible(screen, R.id.has_dev_result_cl) && laidOut(found).getChildCount() == 2;
+                }
+            });
+            found.getChildAt(1).findViewById(R.id.search_dev_item_rl).performClick();
+            screen.findViewById(R.id.add_dev_btn_bottom).performClick();
+            assertTrue(visible(screen, R.id.hue_connect_loading));
+        } finally {
+            hue.shutdown();
+        }
+    }
+
+    @Test
     public void noHueBridgeOnTheNetworkShowsNothingFound() throws Exception {
         HueDiscovery hue = HueDiscovery.start();
         try {
