@@ -185,6 +185,7 @@ public class SafetyFragment extends BaseFragment {
                         break;
                     case 404:
                         hideLoadingDialog();
+                        score = 0;
                         binding.gradeNumTv.setText("0");
                         binding.safetyGradeTv.setBackgroundDrawable(null);
                         binding.safetyGradeTv.setText("家庭中无网关或者无中控");
