@@ -67,6 +67,7 @@ public class DefenseViewModel extends BaseViewModel {
                     safetyDefenseModel.setTitle(jsonObject.optString("title"));
                     safetyDefenseModel.setSecurity_mode(jsonObject.optInt("security_mode"));
 
+                    profileBeanList = new ArrayList<>();
                     JSONArray profile = jsonObject.getJSONArray("profile");
                     if (profile != null && profile.length() > 0) {
                         for (int i = 0; i < profile.length(); i++) {
