@@ -69,10 +69,10 @@ public class SafetyReportViewModel extends BaseViewModel {
                     reportModel.setStart_date(jsonObject.optString("start_date"));
 
                     JSONObject airObj = jsonObject.optJSONObject("air_quality");
-                    JSONArray device = airObj.optJSONArray("devices_list");//空气质量
-                    JSONArray airQuality = airObj.optJSONArray("air_quality_list");
+                    JSONArray device = airObj == null ? null : airObj.optJSONArray("devices_list");//空气质量
+                    JSONArray airQuality = airObj == null ? null : airObj.optJSONArray("air_quality_list");
                     airDevlist.clear();
-                    for (int i = 0; i < device.length(); i++) {
+                    for (int i = 0; device != null && i < device.length(); i++) {
                         JSONObject volist = device.optJSONObject(i);
                         SafetyReportModel.AirQualityBean.DevicesListBean vo = new SafetyReportModel.AirQualityBean.DevicesListBean();
                         vo.setDevice_id(volist.optInt("device_id"));
@@ -87,7 +87,7 @@ public class SafetyReportViewModel extends BaseViewModel {
                     airObjg.setDevices_list(airDevlist);
 
                     airQualityListBeans.clear();
-                    for (int i = 0; i < airQuality.length(); i++) {
+                    for (int i = 0; airQuality != null && i < airQuality.length(); i++) {
                         JSONObject airQualityoa = airQuality.optJSONObject(i);
                         SafetyReportModel.AirQualityBean.AirQualityListBean vo = new SafetyReportModel.AirQualityBean.AirQualityListBean();
                         vo.setAqi(airQualityoa.optInt("aqi"));
