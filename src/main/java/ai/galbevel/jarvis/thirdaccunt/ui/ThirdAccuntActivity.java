@@ -105,6 +105,12 @@ public class ThirdAccuntActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        scheduledThreadPool.shutdownNow();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initObserve() {
         viewModel.getLiveData().observe(this, new Observer<ThirdAccuntModel>() {
             @Override
