@@ -115,7 +115,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                                         UserConfig.get().setAccount(thirdLoginResponse.getFrom_username());
                                         UserConfig.get().setUserPhone(thirdLoginResponse.getPhone_string());
                                         Intent intent = new Intent(WXEntryActivity.this, MainActivity.class);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(intent);
                                     }
                                     else
