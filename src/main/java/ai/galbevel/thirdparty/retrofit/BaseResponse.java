@@ -592,6 +592,8 @@ public class BaseResponse {
                     if (response.body() != null) {
                         if ("success".equals(response.body().getResult())) {
                             responseCallBack.successCallBack(response.body());
+                        } else {
+                            responseCallBack.ErrorCallback(String.valueOf(response.body().getResult()));
                         }
                     }
                 } else {
@@ -1164,6 +1166,8 @@ public class BaseResponse {
                     if (response.body() != null) {
                         if (response.body().getError_code() == 0) {
                             responseCallBack.successCallBack(response.body().getData());
+                        } else {
+                            responseCallBack.failureCallBack(response.body().getError_code(), response.body().getError_msg());
                         }
                     }
                 } else {
