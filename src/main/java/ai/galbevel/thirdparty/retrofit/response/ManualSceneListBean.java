@@ -218,7 +218,17 @@ public class ManualSceneListBean {
     }
 
     public static class FuncValueBean {
+        private int value;
+
         public FuncValueBean() {
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public void setValue(int value) {
+            this.value = value;
         }
     }
 
