@@ -76,7 +76,7 @@ public class GsonUtil {
         valueBean.setRegion_name(object.optString("region_name"));
         valueBean.setRegion_id(object.optInt("region_id"));
         valueBean.setDevice_name(object.optString("device_name"));
-        valueBean.setDevice_type(object.optString("region_type"));
+        valueBean.setDevice_type(object.optString("device_type"));
         valueBean.setDevice_id(object.optInt("device_id"));
         valueBean.setDevice_type_id(object.optInt("device_type_id"));
         valueBean.setDevice_mac(object.optString("device_mac"));
