@@ -54,7 +54,10 @@ public class Base64InputStream extends InputStream {
             if (chars[3] != Base64Constants.PAD) {
                 dataLength = 3;
             } else {
-                if (source.read() != -1)
+                int next = source.read();
+                while (next == '\r' || next == '\n')
+                    next = source.read();
+                if (next != -1)
                     throw new IOException("Bad base64 stream");
                 eof = true;
 

@@ -30,6 +30,11 @@ public class Base64StreamsTest {
     }
 
     @Test
+    public void paddedTextEndingInALineBreakDecodes() {
+        assertEquals("Jarv", new String(Base64Streams.decode("SmFydg==\r\n".getBytes()), StandardCharsets.US_ASCII));
+    }
+
+    @Test
     public void badInputTakesTheErrorPath() {
         for (String bad : new String[] {"SmF*", "Smd", "Sm=y", "SmE=QQ=="}) {
             try {
