@@ -165,6 +165,8 @@ public class ATSmarthome implements SearchDeviceByUi.SearchBack {
 						}
 						LogUitl.d("send to business==" + commands.get(0));
 						commands.remove(0);
+					} else {
+						break;
 					}
 				} catch (Exception e) {
 					commands.remove(0);
