@@ -104,6 +104,7 @@ public class GatewayCommtion {
 				while (commands.size() > 0) {
 					try {
 						if (socket == null) {
+							break;
 
 						} else {
 							
