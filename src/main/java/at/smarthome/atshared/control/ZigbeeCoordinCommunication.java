@@ -117,9 +117,10 @@ public class ZigbeeCoordinCommunication {
                     String result = HttpUtils2.doHttpPost(postHttp, jsonOut.toString());
                     LogUitl.d(mac + " send   to  http==result=" + result);
 
-                    if (result != null) {
-                        jsonOut = new JSONObject(result);
+                    if (result == null) {
+                        throw new Exception("no http result");
                     }
+                    jsonOut = new JSONObject(result);
                     LogUitl.d(mac + " result=========" + jsonOut.getString("msg"));
                     LogUitl.d("jsonOut.getString(encrypt).equals(AT_Business.PRIVATE)==="
                             + jsonOut.getString("encrypt").equals("private"));
@@ -402,7 +403,9 @@ public class ZigbeeCoordinCommunication {
 
     public synchronized void sendToRiu(JSONObject out) {
         if (out != null) {
-            commands.add(out);
+            synchronized (commands) {
+                commands.add(out);
+            }
         }
         if (commands.size() > 0) {
             LogUitl.d("SingleThreadSend.isShutdown()======" + SingleThreadSend.isShutdown());
