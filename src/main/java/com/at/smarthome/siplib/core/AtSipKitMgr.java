@@ -567,6 +567,10 @@ public class AtSipKitMgr {
 						InputStream is = client.getInputStream();
 						int len, total = 0;
 						while ((len = is.read(readbuff)) >= 0) {
+							if (total < 0 || total + len > readbuff2.length) {
+								total = -1;
+								continue;
+							}
 							System.arraycopy(readbuff, 0, readbuff2, total, len);
 							total += len;
 						}
@@ -787,6 +791,7 @@ public class AtSipKitMgr {
 						mCtrlSockServer = new LocalServerSocket("com.att.siptalk.mediactrl.localsocket");
 					} catch (IOException e) {
 						e.printStackTrace();
+						break;
 					}
 					videoStreamThread = new Thread(new VideoStreamRunnable());
 					audioStreamThread = new Thread(new AudioStreamRunnable());
