@@ -257,11 +257,11 @@ public class HttpConnectServer {
 
         public void run() {
             while (serverCommands.size() > 0 && isNetwork) {
+               JSONObject object = null;
                try {
                     if (dynamic_passwd == null) {
                         getDynamicPWD();
                     }
-                    JSONObject object = null;
                     synchronized (serverCommands) {
                         if (serverCommands.size() > 0) {
                             object = serverCommands.get(0);
@@ -363,11 +363,6 @@ public class HttpConnectServer {
                             byte[] temp = Base64.decodeBase64(data.getBytes());
                             byte[] results = RSAUtil.decryptData(temp);
                             if (results == null) {
-                                synchronized (serverCommands) {
-                                    if (serverCommands.size() > 0) {
-                                        serverCommands.remove(0);
-                                    }
-                                }
                                 continue;
                             }
                             String temps = new String(results);
@@ -466,9 +461,7 @@ public class HttpConnectServer {
                             mIHttpConnectServer.sendResultBackCall(-1);
                         }
                         synchronized (serverCommands) {
-                            if (serverCommands.size() > 0) {
-                                serverCommands.remove(0);
-                            }
+                            serverCommands.remove(object);
                         }
                   }catch(Exception e){
                        e.printStackTrace();
@@ -476,9 +469,7 @@ public class HttpConnectServer {
                          postHttp = null;
                           LogUitl.d("sendThread=HttpConnectServer=error util==" + e.getMessage());
                           synchronized (serverCommands) {
-                            if (serverCommands.size() > 0) {
-                                serverCommands.remove(0);
-                            }
+                            serverCommands.remove(object);
                         }
                     }
                  }
