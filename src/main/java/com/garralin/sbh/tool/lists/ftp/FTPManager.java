@@ -154,8 +154,7 @@ public class FTPManager {
 			String directory = remote.substring(0, remote.lastIndexOf("/") + 1);
 			// 如果远程目录不存在，则逐级创建远程服务器目录
 			if (!directory.equalsIgnoreCase("/")
-					&& !ftpClient.changeWorkingDirectory(new String(directory
-							.getBytes("GBK"), "iso-8859-1"))) {
+					&& !ftpClient.changeWorkingDirectory(directory)) {
 				int start = 0;
 				int end = 0;
 				if (directory.startsWith("/")) {
@@ -163,8 +162,7 @@ public class FTPManager {
 				}
 				end = directory.indexOf("/", start);
 				while (true) {
-					String subDirectory = new String(remote.substring(start,
-							end).getBytes("GBK"), "iso-8859-1");
+					String subDirectory = remote.substring(start, end);
 					LogUitl.d("");
 					if (!ftpClient.changeWorkingDirectory(subDirectory)) {
 						if (ftpClient.makeDirectory(subDirectory)) {
@@ -278,6 +276,9 @@ public class FTPManager {
 						}
 					}
 				} catch (Exception ex) {
+					if (mFtpBackCallResult != null) {
+						mFtpBackCallResult.downBackCall(-1);
+					}
 				}
 			}
 		}.start();
@@ -304,7 +305,9 @@ public class FTPManager {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-
+			if (mFtpBackCallResult != null) {
+				mFtpBackCallResult.downBackCall(-1);
+			}
 		}
 	}
 
@@ -421,7 +424,7 @@ public class FTPManager {
 		return buffer.toString();
 	}
 
-	private static void closeFTP() {
+	private synchronized static void closeFTP() {
 		try {
 			if (ftpClient.isConnected()) {
 				ftpClient.disconnect();

@@ -127,6 +127,13 @@ public class FTPManagerTest {
 	}
 
 	@Test
+	public void uploadsIntoAFolderWithAChineseName() throws Exception {
+		File a = local("a.txt", "first file");
+		assertTrue(FTPManager.ftpUploadNotExistsThread(a.getParent() + "/", "a.txt", "/固件/"));
+		assertTrue(new File(home, "固件/a.txt").exists());
+	}
+
+	@Test
 	public void wrongPasswordAndMissingFileReachTheFailurePath() throws Exception {
 		File down = tmp.newFolder("down");
 		FTPManager.ftpDownloadNotExistsThread(down.getPath() + "/", "/fw/", "none.txt");
