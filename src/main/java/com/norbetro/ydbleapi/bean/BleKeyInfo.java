@@ -76,7 +76,7 @@ public class BleKeyInfo implements Serializable {
     }
 
     public int getPermission_status() {
-        return permission.getStatus();
+        return permission != null ? permission.getStatus() : permission_status;
     }
 
     public int getOperation() {
