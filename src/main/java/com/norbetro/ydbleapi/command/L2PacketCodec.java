@@ -563,7 +563,7 @@ public class L2PacketCodec {
                 HashMap<Integer, byte[]> cmdmap = L2PacketCodec.parseCmd(value);
                 YDPermission permission = new YDPermission();
                 permission.setStatus(cmdmap.get(0x4C)[0x00] & 0xFF);
-                Log.i("date_beforeIf", pwdString + "|" + permission.getStatus());
+                Log.i("date_beforeIf", String.valueOf(permission.getStatus()));
                 if (permission.getStatus() == 2) {
                     Long sTime = 0L;
                     byte[] beginbyte = cmdmap.get(0x4D);
@@ -606,7 +606,7 @@ public class L2PacketCodec {
                     }
                     sTime = EncryptionUtil.toMillis(beginDateTime);
                     permission.setBegin(sTime);
-                    Log.i("date_beginTime", EncryptionUtil.toMillis(beginDateTime) + "|" + pwdString);
+                    Log.i("date_beginTime", String.valueOf(EncryptionUtil.toMillis(beginDateTime)));
                     byte[] endbyte = cmdmap.get(0x4E);
                     int endyear = endbyte[0] & 0xFF;
                     int endmonth = endbyte[1] & 0xFF;
