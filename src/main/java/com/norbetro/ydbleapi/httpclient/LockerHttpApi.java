@@ -404,8 +404,8 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
         map.put("BLEIDs", gson.toJson(BLEIDs));
+        n params = new n(map);
         HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.DELETE_BLE_IDS, params, new d() {
             @Override
             public void a(int statusCode, Header[] headers, byte[] responseBody) {
@@ -724,7 +724,7 @@ public class LockerHttpApi {
                     int code = object.getInt("ErrNo");
                     String msg = object.getString("ErrMsg");
                     if (code == 0) {
-                        String time = object.getString("time ");
+                        String time = object.getString("time");
                         callback.onSuccess(code, time);
                     } else {
                         callback.onError(code, msg);
