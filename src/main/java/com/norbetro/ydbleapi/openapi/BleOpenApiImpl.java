@@ -409,6 +409,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                                     @Override
                                     public void onWrong(String msg) {
+                                        callback.onSuccess(lockMac);
                                     }
                                 });
                             }
