@@ -128,7 +128,7 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
                 if ((s.length() + num_en) > 20) {
                     binding.devNameEt.setText(s.subSequence(0, s.length() - 1).toString().trim());
                     if (s.subSequence(0, s.length() - 1).length() <= 10) {
-                        binding.devNameEt.setSelection(s.subSequence(0, s.length() - 1).length());
+                        binding.devNameEt.setSelection(binding.devNameEt.getText().length());
                     }
                 }
             }
@@ -312,7 +312,7 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1.0f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -353,6 +353,8 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionId = 0;
                     }
                 })
                 .create()
