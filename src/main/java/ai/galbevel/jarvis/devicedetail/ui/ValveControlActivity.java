@@ -264,7 +264,7 @@ public class ValveControlActivity extends BaseActivity {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1);
 
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
 
                     }
@@ -310,6 +310,8 @@ public class ValveControlActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f) // 控制亮度
