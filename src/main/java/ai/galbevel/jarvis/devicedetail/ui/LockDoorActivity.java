@@ -252,7 +252,7 @@ public class LockDoorActivity extends BaseActivity {
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1.0f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -293,6 +293,8 @@ public class LockDoorActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
