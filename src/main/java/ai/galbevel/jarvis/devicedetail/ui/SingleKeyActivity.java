@@ -294,7 +294,7 @@ public class SingleKeyActivity extends BaseActivity {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1f);
                             }
 
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -333,6 +333,8 @@ public class SingleKeyActivity extends BaseActivity {
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)//控制亮度
