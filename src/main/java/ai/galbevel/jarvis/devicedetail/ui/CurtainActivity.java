@@ -292,7 +292,7 @@ public class CurtainActivity extends BaseActivity implements IGetMessageCallBack
                             } else {
                                 popWindowLayoutBinding.roomDevPopOk.setAlpha(1.0f);
                             }
-                            roomDevadapter.notifyItemChanged(position);
+                            roomDevadapter.notifyItemChanged(i);
                         }
                     }
                 });
@@ -329,6 +329,8 @@ public class CurtainActivity extends BaseActivity implements IGetMessageCallBack
                     @Override
                     public void onDismiss() {
                         index = -1;
+                        targetName = "";
+                        regionid = 0;
                     }
                 })
                 .setBgDarkAlpha(0.5f)
