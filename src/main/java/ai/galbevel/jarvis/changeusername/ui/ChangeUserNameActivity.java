@@ -64,7 +64,7 @@ public class ChangeUserNameActivity extends BaseActivity {
                 if (s.length() + chinesNum > MAX_CHAR_NUM) {
                     binding.editUserNameEt.setText(s.subSequence(0, s.length() - 1).toString().trim());
                     if (((s.subSequence(0, s.length() - 1)).length()) <= (MAX_CHAR_NUM / 2)){
-                        binding.editUserNameEt.setSelection(s.subSequence(0, s.length() - 1).length());
+                        binding.editUserNameEt.setSelection(binding.editUserNameEt.getText().length());
                     }
                 }
             }
