@@ -360,7 +360,7 @@ public class DialogFragmentUtils {
 
                     edit.setText(s.subSequence(0, s.length() - 1).toString().trim());
                     if (s.subSequence(0, s.length() - 1).length() <= 10) {
-                        edit.setSelection(s.subSequence(0, s.length() - 1).length());
+                        edit.setSelection(edit.getText().length());
                     }
 
                 } else {
