@@ -155,7 +155,7 @@ public class ActivityChangeHsNameBindingImpl extends ActivityChangeHsNameBinding
         ai.galbevel.jarvis.housecreate.model.CreateHouseModel model = mModel;
         java.lang.String modelFamilyName = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
 
 
@@ -178,7 +178,7 @@ public class ActivityChangeHsNameBindingImpl extends ActivityChangeHsNameBinding
 
             this.houseNameClear.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelFamilyName);
