@@ -180,7 +180,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         ai.galbevel.jarvis.verifycode.model.VerifyModel verifycode = mVerifycode;
         java.lang.String verifycodeCode = null;
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
 
 
 
@@ -203,7 +203,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
 
             this.verifyCodeCloseIv.setOnClickListener(clickOnVeriClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, verifycodeCode);
