@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.norbetro.ydbleapi.bean.BleKeyInfo;
 import com.norbetro.ydbleapi.bean.DeviceInfo;
 import com.norbetro.ydbleapi.bean.HardwareInfo;
+import com.norbetro.ydbleapi.bean.HttpErrorCode;
 import com.norbetro.ydbleapi.bean.LockPasswordInfo;
 import com.norbetro.ydbleapi.bean.LockerInfo;
 import com.norbetro.ydbleapi.bean.UuidAndSecretInfo;
@@ -73,8 +74,8 @@ public class LockerHttpApi {
                             info.getTrans_secret();
                             callback.onSuccess(0, info);
                         }
-                    } else if (code == 4002) {
-                        callback.onSuccess(4002);
+                    } else if (code == HttpErrorCode.ERROR_HAS_BINDED) {
+                        callback.onSuccess(HttpErrorCode.ERROR_HAS_BINDED);
                     } else {
                         callback.onError(code, msg);
                     }
@@ -389,7 +390,7 @@ public class LockerHttpApi {
 
             @Override
             public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                callback.onError(1002, "连接网络错误");
+                callback.onError(HttpErrorCode.ERROR_NETWORK_INVALID, "连接网络错误");
             }
         });
     }

@@ -46,6 +46,7 @@ import com.norbetro.ydbleapi.command.PostSnRet;
 import com.norbetro.ydbleapi.httpclient.HttpInterface;
 import com.norbetro.ydbleapi.httpclient.LockerHttpApi;
 import com.norbetro.ydbleapi.openapi.YDCallback;
+import com.norbetro.ydbleapi.openapi.YDCode;
 import com.norbetro.ydbleapi.openapi.YDStage;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class BleManager {
     public void init(Context context, final YDCallback.CommonCallback<Void> callback) {
         this.context = context.getApplicationContext();
         if (adapter() == null) {
-            callback.onError(1002, "该系统不支持Ble");
+            callback.onError(YDCode.BLE_ERROR_BLE_NOT_SUPPORTED, "该系统不支持Ble");
             return;
         }
         new LockerHttpApi().getServerTime(this.context, new HttpInterface.GeneralCallback() {
@@ -513,7 +514,7 @@ public class BleManager {
                 progressCallback.onProgress(code, msg);
                 break;
             case OP_HISTORY:
-                errorCallback.onError(2001, msg);
+                errorCallback.onError(YDCode.NET_ERROR_REQUEST_FAILED, msg);
                 break;
             default:
                 break;
@@ -530,7 +531,7 @@ public class BleManager {
         bindStep = BIND_NONE;
         disconnect();
         if (binding && callback != null) {
-            callback.onFailure(1010, "蓝牙扫描中断");
+            callback.onFailure(YDCode.BLE_ERROR_INITIATIVE_BLE_DISCONNECT, "蓝牙扫描中断");
         } else {
             failOperation(op, Constants.YD_BLE_PROGRESS_CODE_CONNETCT_FAILED, "操作已中断");
         }
@@ -930,7 +931,7 @@ public class BleManager {
                 break;
             case OP_HISTORY:
                 if (errorCode != 0) {
-                    errorCallback.onError(2001, "同步历史记录失败:" + errorCode);
+                    errorCallback.onError(YDCode.NET_ERROR_REQUEST_FAILED, "同步历史记录失败:" + errorCode);
                 } else {
                     uploadHistory(L2PacketCodec.parsePwdHistory(map.get(193)));
                 }
@@ -994,7 +995,7 @@ public class BleManager {
     }
 
     private void uploadHistory(final ArrayList<OpenDoorHistoryInfo> list) {
-        errorCallback.onError(-4000, String.valueOf(list.size()));
+        errorCallback.onError(YDStage.HISTORY_STAGE_CUR_COUNT, String.valueOf(list.size()));
         new LockerHttpApi().uploadEvents(context, keyInfo.getUuid(), gson.toJson(list), new HttpInterface.GeneralCallback() {
             @Override
             public void onSuccess(Object... args) {
@@ -1003,12 +1004,12 @@ public class BleManager {
 
             @Override
             public void onError(int code, String msg) {
-                errorCallback.onError(2001, msg);
+                errorCallback.onError(YDCode.NET_ERROR_REQUEST_FAILED, msg);
             }
 
             @Override
             public void onWrong(String msg) {
-                errorCallback.onError(2001, msg);
+                errorCallback.onError(YDCode.NET_ERROR_REQUEST_FAILED, msg);
             }
         });
     }

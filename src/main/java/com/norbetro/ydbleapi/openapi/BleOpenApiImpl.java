@@ -135,7 +135,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                         @Override
                         public void run() {
                             if (requestPending) {
-                                callback.onStage(-2010, YDStage.toString(-2010));
+                                callback.onStage(YDStage.BIND_STAGE_CHECK_CENTER, YDStage.toString(YDStage.BIND_STAGE_CHECK_CENTER));
                                 n request = new n(params);
                                 requestPending = false;
                                 httpMethod.bindCenterRegisterCheck(request, new HttpInterface.GeneralCallback() {
@@ -153,11 +153,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                         params.put("uuid", ""+uuid);
 
                                         n request = new n(params);
-                                        callback.onStage(-2011, YDStage.toString(-2011));
+                                        callback.onStage(YDStage.BIND_STAGE_BIND_CENTER, YDStage.toString(YDStage.BIND_STAGE_BIND_CENTER));
                                         httpMethod.bindCenterUserDevice(request, new HttpInterface.GeneralCallback() {
                                             @Override
                                             public void onSuccess(Object... args) {
-                                                callback.onStage(-2012, YDStage.toString(-2012));
+                                                callback.onStage(YDStage.BIND_STAGE_CENTER_REGISTER_FINISH, YDStage.toString(YDStage.BIND_STAGE_CENTER_REGISTER_FINISH));
                                                 n request = new n(params);
                                                 httpMethod.registCenterFinish(request, new HttpInterface.GeneralCallback() {
                                                     @Override
@@ -193,7 +193,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                     public void onError(int code, String msg) {
                                         requestPending = true;
                                         if (retriesLeft > 0 && code == 5006) {
-                                            callback.onStage(-2013, code + "");
+                                            callback.onStage(YDStage.BIND_STAGE_NO_CENTER_INFO, code + "");
                                         } else {
                                             bindFinished = true;
                                             callback.onError(code, msg);
@@ -241,15 +241,15 @@ public class BleOpenApiImpl extends YDBleOpenApi {
         bleManager.setLockName(bindTarget);
         this.bindTarget = bindTarget;
         if (TextUtils.isEmpty(bindTarget)) {
-            bleManager.setMode(7);
+            bleManager.setMode(Constants.YD_BLE_MODE_BIND_WITHOUT_GATEWAY);
         } else {
-            bleManager.setMode(8);
+            bleManager.setMode(Constants.YD_BLE_MODE_BIND_WITH_GATEWAY);
         }
 
         bleManager.scan(30, new DeviceCallback() {
             @Override
             public void onConnected() {
-                callback.onStage(new YDStage(-1000));
+                callback.onStage(new YDStage(YDStage.BLE_STAGE_SCANNING));
             }
 
             @Override
@@ -261,32 +261,32 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
             @Override
             public void onDisconnected() {
-                callback.onFailure(1003, YDCode.toString(1003));
+                callback.onFailure(YDCode.BLE_ERROR_DEVICE_NOT_FIND, YDCode.toString(YDCode.BLE_ERROR_DEVICE_NOT_FIND));
             }
 
             @Override
             public void onDeviceFound(BluetoothDevice device) {
                 if (device != null) {
-                    callback.onStage(new YDStage(-1001));
+                    callback.onStage(new YDStage(YDStage.BLE_STAGE_FOUND));
                     bleManager.setLockCallback(new LockCallback() {
                         @Override
                         public void onLock(int state, String message) {
                             switch (state) {
-                                case 6016:
+                                case Constants.YD_BLE_PROGRESS_CODE_WITHOUT_GATEWAY_BIND_STEP:
                                     switch (Integer.parseInt(message)) {
                                         case 1:
-                                            callback.onStage(new YDStage(-2001));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_GETTING_LOCK_INFO));
                                             break;
                                         case 2:
-                                            callback.onStage(new YDStage(-2002));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_BINDING));
                                             break;
                                         case 3:
-                                            callback.onStage(new YDStage(-2003));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_SYNCHRONIZING_DATA));
                                             break;
                                         case 4:
-                                            callback.onStage(new YDStage(-2004));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_REGISTER_FINISH));
                                             break;
-                                        case 6005:
+                                        case Constants.YD_BLE_PROGRESS_CODE_REGIST_FAILED:
                                             callback.onFailure(2001, "绑定失败");
                                             break;
                                         default:
@@ -294,31 +294,31 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                     }
                                     break;
                                 // 绑定步骤的回调
-                                case 6015:
+                                case Constants.YD_BLE_PROGRESS_CODE_WITH_GATEWAY_BIND_STEP:
 
                                     int yd_ble_bind_stage = Integer.parseInt(message);
                                     Logger2.tag("YDBleOpenApi").debug("STEP:" + message);
                                     switch (yd_ble_bind_stage) {
                                         case 1:
-                                            callback.onStage(new YDStage(-2016));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_CONNECTING_CENTER));
                                             break;
                                         case 2:
-                                            callback.onStage(new YDStage(-2017));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_REGISTERING_DEVICE_INFO));
                                             break;
                                         case 3:
-                                            callback.onStage(new YDStage(-2003));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_SYNCHRONIZING_DATA));
                                             break;
                                         case 4:
-                                            callback.onStage(new YDStage(-2004));
+                                            callback.onStage(new YDStage(YDStage.BIND_STAGE_REGISTER_FINISH));
                                             break;
-                                        case 6005:
+                                        case Constants.YD_BLE_PROGRESS_CODE_REGIST_FAILED:
                                             callback.onFailure(2001, "绑定失败");
                                             break;
                                         default:
                                             break;
                                     }
                                     break;
-                                case 6036:
+                                case Constants.YD_BLE_PROGRESS_CODE_BIND_CHECK_CHANNEL:
                                     YDCallback.ClientResponseHandler handler = new YDCallback.ClientResponseHandler() {
                                         @Override
                                         public void response(String input) {
@@ -329,34 +329,34 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                             }
                                         }
                                     };
-                                    YDStage stage = new YDStage<YDCallback.ClientResponseHandler>(-2018);
+                                    YDStage stage = new YDStage<YDCallback.ClientResponseHandler>(YDStage.BIND_STAGE_BIND_CHANNEL_ASK);
                                     stage.object = handler;
                                     callback.onStage(stage);
                                     break;
-                                case 6011:
+                                case Constants.YD_BLE_PROGRESS_CODE_CHECK_HAS_SUPER:
                                     boolean locked = Boolean.parseBoolean(message);
                                     if (locked) {
                                         lockAuthorized = true;
-                                        callback.onStage(new YDStage(-2000));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_INPUT_ADMIN_PASSWORD));
                                     } else {
                                         lockAuthorized = false;
                                     }
                                     break;
-                                case 6013:
+                                case Constants.YD_BLE_PROGRESS_CODE_INPUT_PWD_PASS:
                                     if (lockAuthorized) {
-                                        callback.onStage(new YDStage(-2009));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_INPUT_PASSWORD_PASS));
                                     } else {
-                                        callback.onStage(new YDStage(-2015));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_NO_ADMIN_PWD));
                                     }
                                     break;
-                                case 6012:
+                                case Constants.YD_BLE_PROGRESS_CODE_INPUT_PWD_TIME:
                                     int leftTrial = 3 - Integer.parseInt(message);
                                     if (leftTrial == 0) {
-                                        callback.onStage(new YDStage(-2008));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_INPUT_PASSWORD_NO_CHANCE));
                                     } else if (leftTrial == 2) {
-                                        callback.onStage(new YDStage(-2006));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_INPUT_PASSWORD_2_CHANCE));
                                     } else {
-                                        callback.onStage(new YDStage(-2007));
+                                        callback.onStage(new YDStage(YDStage.BIND_STAGE_INPUT_PASSWORD_1_CHANCE));
                                     }
                                     break;
                                 default:
@@ -368,11 +368,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                         public void onLockError(int state, String message) {
                             switch (state) {
                                 case 51:
-                                    callback.onFailure(1008, YDCode.toString(1008));
+                                    callback.onFailure(YDCode.BLE_ERROR_DEVICE_TIMESTAMP_WRONG, YDCode.toString(YDCode.BLE_ERROR_DEVICE_TIMESTAMP_WRONG));
                                     break;
-                                case 6009:
+                                case Constants.YD_BLE_PROGRESS_CODE_BIND_FAILED:
                                     if (message.equals("绑定超时.")) {
-                                        callback.onFailure(2002, YDCode.toString(2002));
+                                        callback.onFailure(YDCode.NET_ERROR_WAIT_ADMIN_PWD_WORK_TIME_OUT, YDCode.toString(YDCode.NET_ERROR_WAIT_ADMIN_PWD_WORK_TIME_OUT));
                                     } else {
                                         callback.onFailure(2001, message);
                                     }
@@ -418,11 +418,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                         @Override
                         public void onLockArgs(int state, Object... args) {
                             switch (state) {
-                                case 6014:
+                                case Constants.YD_BLE_PROGRESS_CODE_SET_OWNER_PWD:
                                     final boolean hasDefaultPassword = ((String) args[0]).equalsIgnoreCase("true");
                                     if (hasDefaultPassword) {
                                         // 由调用方输入初始密码后写入门锁
-                                        YDStage stage = new YDStage<YDCallback.ClientResponseHandler>(-2005);
+                                        YDStage stage = new YDStage<YDCallback.ClientResponseHandler>(YDStage.BIND_STAGE_CREATE_ADMIN_PASSWORD);
                                         stage.object = new YDCallback.ClientResponseHandler() {
                                             @Override
                                             public void response(String input) {
@@ -452,11 +452,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                         }
                                     }
                                     break;
-                                case 6028:
+                                case Constants.YD_BLE_PROGRESS_CODE_SEND_BLEKEY_SUCESS:
                                     bleManager.retry();
                                     break;
-                                case 7000:
-                                case 7001:
+                                case Constants.YD_BLE_PROGRESS_CODE_SEND_BLEKEY_START:
+                                case Constants.YD_BLE_PROGRESS_CODE_BIND_WITH_CENTER_BLE_FINISH:
                                     bleManager.resetState();
 
                                     break;
@@ -467,10 +467,10 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                         @Override
                         public void onProgress(int code, String message) {
                             if (interrupted) {
-                                callback.onFailure(1010, YDCode.toString(1010));
+                                callback.onFailure(YDCode.BLE_ERROR_INITIATIVE_BLE_DISCONNECT, YDCode.toString(YDCode.BLE_ERROR_INITIATIVE_BLE_DISCONNECT));
                             }
                             else {
-                                callback.onFailure(1999, YDCode.toString(1999));
+                                callback.onFailure(YDCode.BLE_ERROR_DISCONNECTED, YDCode.toString(YDCode.BLE_ERROR_DISCONNECTED));
                             }
                         }
 
@@ -481,12 +481,12 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                         @Override
                         public void onProgressData(Object... args) {
-                            callback.onStage(new YDStage(-1002));
+                            callback.onStage(new YDStage(YDStage.BLE_STAGE_CONNECTED));
                         }
                     });
                 }
                 else {
-                    callback.onFailure(1009, YDCode.toString(1009));
+                    callback.onFailure(YDCode.BLE_ERROR_SCAN_CANCEL, YDCode.toString(YDCode.BLE_ERROR_SCAN_CANCEL));
                 }
             }
         });
@@ -533,20 +533,20 @@ public class BleOpenApiImpl extends YDBleOpenApi {
         final ProgressCallback progressCallback = new ProgressCallback() {
             @Override
             public void onProgress(int code, String message) {
-                if (code == 5020) {
-                    callback.onFailure(3001, YDCode.toString(3001));
+                if (code == Constants.YD_BLE_ERROR_CONFIG_SUCCESS) {
+                    callback.onFailure(YDCode.OTHER_ERROR_NO_BIND_INFO, YDCode.toString(YDCode.OTHER_ERROR_NO_BIND_INFO));
                 }
                 else if(code == 2) {
-                    callback.onFailure(3003, YDCode.toString(3003));
+                    callback.onFailure(YDCode.OTHER_ERROR_TIMESTAMP_WRONG, YDCode.toString(YDCode.OTHER_ERROR_TIMESTAMP_WRONG));
                 }
                 else if(code == Constants.YD_BLE_ERROR_CODE_TIMESTAMP_ERROR) {
-                    callback.onFailure(1004, YDCode.toString(1004));
+                    callback.onFailure(YDCode.BLE_ERROR_DECRYPT_DATA_ERROR, YDCode.toString(YDCode.BLE_ERROR_DECRYPT_DATA_ERROR));
                 }
                 else if(code == 1) {
-                    callback.onFailure(1001, YDCode.toString(1001));
+                    callback.onFailure(YDCode.BLE_ERROR_REQUEST_FAILED, YDCode.toString(YDCode.BLE_ERROR_REQUEST_FAILED));
                 }
                 else if(code == 3) {
-                    callback.onFailure(1007, YDCode.toString(1007));
+                    callback.onFailure(YDCode.BLE_ERROR_TOKEN_INVALID, YDCode.toString(YDCode.BLE_ERROR_TOKEN_INVALID));
                 }
                 else {
                     callback.onFailure(code, message);
@@ -569,7 +569,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                 if (result == 0) {
                     callback.onSuccess(null);
                 } else if (result == 6) {
-                    callback.onFailure(1005, YDCode.toString(1005));
+                    callback.onFailure(YDCode.BLE_ERROR_DEVICE_BE_RESET, YDCode.toString(YDCode.BLE_ERROR_DEVICE_BE_RESET));
                 }
                 bleManager.resetState();
             }
@@ -622,64 +622,64 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                 boolean result;
                 int fingerId;
                 switch (state) {
-                    case 6001:
-                        callback.onFailure(1999, YDCode.toString(1999));
+                    case Constants.YD_BLE_PROGRESS_CODE_CONNETCT_FAILED:
+                        callback.onFailure(YDCode.BLE_ERROR_DISCONNECTED, YDCode.toString(YDCode.BLE_ERROR_DISCONNECTED));
                         bleManager.resetState();
                         break;
-                    case 6023:
-                        callback.onFailure(1001, "签名错误");
+                    case Constants.YD_BLE_PROGRESS_CODE_TRANSKEY_ERROR:
+                        callback.onFailure(YDCode.BLE_ERROR_REQUEST_FAILED, "签名错误");
                         bleManager.resetState();
                         break;
-                    case 6017:
+                    case Constants.YD_BLE_PROGRESS_CODE_ADD_FP_STEP:
                         int step = ((Integer) args[0]).intValue();
                         int errorCode = ((Integer) args[1]).intValue();
                         // 录入进度 0..12 映射为阶段码 -3000..-3012
                         switch (errorCode) {
                             case 0:
-                                errorCode = -3000;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_1;
                                 break;
                             case 1:
-                                errorCode = -3001;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_2;
                                 break;
                             case 2:
-                                errorCode = -3002;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_3;
                                 break;
                             case 3:
-                                errorCode = -3003;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_4;
                                 break;
                             case 4:
-                                errorCode = -3004;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_5;
                                 break;
                             case 5:
-                                errorCode = -3005;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_6;
                                 break;
                             case 6:
-                                errorCode = -3006;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_7;
                                 break;
                             case 7:
-                                errorCode = -3007;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_8;
                                 break;
                             case 8:
-                                errorCode = -3008;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_9;
                                 break;
                             case 9:
-                                errorCode = -3009;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_10;
                                 break;
                             case 10:
-                                errorCode = -3010;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_11;
                                 break;
                             case 11:
-                                errorCode = -3011;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_12;
                                 break;
                             case 12:
-                                errorCode = -3012;
+                                errorCode = YDStage.ADD_FP_STAGE_INPUT_FINISH;
                                 break;
                             default:
                                 break;
                         }
                         callback.onStage(new YDStage(errorCode));
                         break;
-                    case 6018:
+                    case Constants.YD_BLE_PROGRESS_CODE_ADD_FP_SUCCESS:
                         result = ((Boolean) args[0]).booleanValue();
                         if (result) {
                             long timestamp = ((Long) args[1]).longValue();
@@ -693,7 +693,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                             bleManager.addFingerPrint(fingerPrint, timestamp);
                         }
                         break;
-                    case 6019:
+                    case Constants.YD_BLE_PROGRESS_CODE_ADD_FP_FAIL:
                         int result_code = (int) args[3];
                         String msg = "";
                         switch (result_code) {
@@ -719,7 +719,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                 msg = "指纹ID号超出范围";
                                 break;
                         }
-                        callback.onFailure(1001, msg);
+                        callback.onFailure(YDCode.BLE_ERROR_REQUEST_FAILED, msg);
                         bleManager.resetState();
                         break;
                 }
@@ -751,7 +751,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
             @Override
             public void onConnected() {
-                bleManager.setMode(15);
+                bleManager.setMode(Constants.YD_BLE_MODE_MANAGER_FP_ADD);
                 bleManager.startOperation();
             }
         });
@@ -769,10 +769,10 @@ public class BleOpenApiImpl extends YDBleOpenApi {
         Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
             //识别来自的是否为密码,并且是否是6位
             if (password.length() != 6) {
-                callback.onFailure(3002, "仅支持6位密码");
+                callback.onFailure(YDCode.OTHER_ERROR_ILLEGAL_ARGUMENT, "仅支持6位密码");
                 return;
             } else if (!pattern.matcher(password).matches()) {
-                callback.onFailure(3002, "密码中含非法字符");
+                callback.onFailure(YDCode.OTHER_ERROR_ILLEGAL_ARGUMENT, "密码中含非法字符");
                 return;
             }
 
@@ -834,7 +834,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
             @Override
             public void onConnected() {
-                bleManager.setMode(4);
+                bleManager.setMode(Constants.YD_BLE_MODE_MANAGER_PWD_ADD);
                 bleManager.sendPassword(info);
             }
         });
@@ -876,7 +876,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                     @Override
                     public void onEvent(int code, String msg) {
-                        if (code == 6026) {
+                        if (code == Constants.YD_BLE_PROGRESS_CODE_DELETE_FP_SUCCESS) {
                             bleManager.resetState();
                         }
                     }
@@ -932,7 +932,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                     @Override
                     public void onStatusArgs(int state, Object... args) {
-                        if (state == 6001) {
+                        if (state == Constants.YD_BLE_PROGRESS_CODE_CONNETCT_FAILED) {
                             callback.onFailure(-1, state + "");
                             bleManager.resetState();
                         }
@@ -1149,11 +1149,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                     @Override
                     public void onError(int state, String msg) {
                         switch (state) {
-                        case 2001:
-                            callback.onFailure(2001, msg);
+                        case YDCode.NET_ERROR_REQUEST_FAILED:
+                            callback.onFailure(YDCode.NET_ERROR_REQUEST_FAILED, msg);
                             break;
-                        case -4000:
-                            YDStage<Integer> stage = new YDStage<Integer>(-4000);
+                        case YDStage.HISTORY_STAGE_CUR_COUNT:
+                            YDStage<Integer> stage = new YDStage<Integer>(YDStage.HISTORY_STAGE_CUR_COUNT);
                             stage.object = Integer.parseInt(msg);
                             callback.onStage(stage);
                             break;
@@ -1201,7 +1201,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
             @Override
             public void onFailed(int code, String msg) {
-                callback.onError(2001, msg);
+                callback.onError(YDCode.NET_ERROR_REQUEST_FAILED, msg);
             }
         });
     }
@@ -1211,7 +1211,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
         this.interrupted = false;
         callback.onProgress("请求门锁Mac地址");
         if (!bleManager.isBluetoothEnabled()) {
-            callback.onError2(1006, YDCode.toString(1006));
+            callback.onError2(YDCode.BLE_ERROR_BLE_DISABLE, YDCode.toString(YDCode.BLE_ERROR_BLE_DISABLE));
             return;
         }
 
@@ -1253,7 +1253,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                         @Override
                         public void onDisconnected() {
-                            callback.onError2(1003, YDCode.toString(1003));
+                            callback.onError2(YDCode.BLE_ERROR_DEVICE_NOT_FIND, YDCode.toString(YDCode.BLE_ERROR_DEVICE_NOT_FIND));
                             bleManager.resetState();
                         }
 
@@ -1278,11 +1278,11 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                     @Override
                                     public void onProgress(int code, String msg) {
                                         if (interrupted) {
-                                            callback.onError2(1010, YDCode.toString(1010));
+                                            callback.onError2(YDCode.BLE_ERROR_INITIATIVE_BLE_DISCONNECT, YDCode.toString(YDCode.BLE_ERROR_INITIATIVE_BLE_DISCONNECT));
                                         }
                                         else {
                                             if (connected) {
-                                                callback.onError2(1999, YDCode.toString(1999));
+                                                callback.onError2(YDCode.BLE_ERROR_DISCONNECTED, YDCode.toString(YDCode.BLE_ERROR_DISCONNECTED));
                                             }
                                             else {
                                                 callback.onProgress("门锁连接失败，尝试重连 Code:" + code+"\t"+msg);
@@ -1304,7 +1304,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                                     @Override
                                                     public void onProgress(int respcode, String msg) {
                                                         callback.onProgress("门锁重连失败");
-                                                        callback.onError2(1999, YDCode.toString(1999));
+                                                        callback.onError2(YDCode.BLE_ERROR_DISCONNECTED, YDCode.toString(YDCode.BLE_ERROR_DISCONNECTED));
                                                         bleManager.resetState();
                                                     }
                                                 });
@@ -1319,7 +1319,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                                 });
 
                             } else {
-                                callback.onError2(1009, YDCode.toString(1009));
+                                callback.onError2(YDCode.BLE_ERROR_SCAN_CANCEL, YDCode.toString(YDCode.BLE_ERROR_SCAN_CANCEL));
                             }
                         }
                     });

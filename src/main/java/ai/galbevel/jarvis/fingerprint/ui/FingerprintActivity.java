@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.norbetro.ydbleapi.openapi.YDBleOpenApi;
+import com.norbetro.ydbleapi.openapi.YDStage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,47 +135,47 @@ public class FingerprintActivity extends BaseActivity implements FingerListAdapt
      */
     private void setprintState(int state) {
         switch (state){
-            case -3000:
+            case YDStage.ADD_FP_STAGE_INPUT_1:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_1,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第1次");
                 break;
-            case -3001:
+            case YDStage.ADD_FP_STAGE_INPUT_2:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_2,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第2次");
                 break;
-            case -3002:
+            case YDStage.ADD_FP_STAGE_INPUT_3:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_3,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第3次");
                 break;
-            case -3003:
+            case YDStage.ADD_FP_STAGE_INPUT_4:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_4,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第4次");
                 break;
-            case -3004:
+            case YDStage.ADD_FP_STAGE_INPUT_5:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_5,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第5次");
                 break;
-            case -3005:
+            case YDStage.ADD_FP_STAGE_INPUT_6:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_6,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第6次");
                 break;
-            case -3006:
+            case YDStage.ADD_FP_STAGE_INPUT_7:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_7,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第7次");
                 break;
-            case -3007:
+            case YDStage.ADD_FP_STAGE_INPUT_8:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_8,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第8次");
-                break;case -3008:
+                break;case YDStage.ADD_FP_STAGE_INPUT_9:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_9,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第9次");
-                break;case -3009:
+                break;case YDStage.ADD_FP_STAGE_INPUT_10:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_10,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第10次");
-                break;case -3010:
+                break;case YDStage.ADD_FP_STAGE_INPUT_11:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_11,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第11次");
-                break;case -3011:
+                break;case YDStage.ADD_FP_STAGE_INPUT_12:
                 ImageLoaderUtil.getInstance().loadGifImage(this,R.drawable.add_head_hin_12,binding.addHintIv);
                 binding.addPrintLoadingTv.setText("请按压指纹上边区域，第12次");
                 break;

@@ -216,61 +216,61 @@ public class ScanViewModel extends BaseViewModel {
             @Override
             public void onStage(YDStage<YDCallback.ClientResponseHandler> stage) {
                 switch (stage.code) {
-                    case -2008:
+                    case YDStage.BIND_STAGE_INPUT_PASSWORD_NO_CHANCE:
                         scanModel.setResultCode(2008);
                         liveData.postValue(scanModel);
                         break;
-                    case -2001:
+                    case YDStage.BIND_STAGE_GETTING_LOCK_INFO:
                         //-2001-出现错误，需要重新绑定此设备
                         JarvisApp.setIsRefresh(true);
                         scanModel.setResultCode(405);
                         liveData.postValue(scanModel);
                         break;
-                    case -2000:
+                    case YDStage.BIND_STAGE_INPUT_ADMIN_PASSWORD:
                         scanModel.setResultCode(2000);
                         liveData.postValue(scanModel);
                         break;
-                    case -2002:
+                    case YDStage.BIND_STAGE_BINDING:
                         scanModel.setResultCode(2002);
                         liveData.postValue(scanModel);
                         break;
-                    case -2003:
+                    case YDStage.BIND_STAGE_SYNCHRONIZING_DATA:
                         scanModel.setResultCode(2003);
                         liveData.postValue(scanModel);
                         break;
-                    case -2005:
+                    case YDStage.BIND_STAGE_CREATE_ADMIN_PASSWORD:
                         ydStage = stage;
                         scanModel.setResultCode(2005);
                         liveData.postValue(scanModel);
                         break;
-                    case -2007:
+                    case YDStage.BIND_STAGE_INPUT_PASSWORD_1_CHANCE:
                         scanModel.setResultCode(2007);
                         liveData.postValue(scanModel);
                         break;
 
-                    case -2006:
+                    case YDStage.BIND_STAGE_INPUT_PASSWORD_2_CHANCE:
                         scanModel.setResultCode(2006);
                         liveData.postValue(scanModel);
                         break;
 
-                    case -2016:
+                    case YDStage.BIND_STAGE_CONNECTING_CENTER:
                         scanModel.setResultCode(2016);
                         liveData.postValue(scanModel);
                         break;
 
-                    case -2017:
+                    case YDStage.BIND_STAGE_REGISTERING_DEVICE_INFO:
                         scanModel.setResultCode(2017);
                         liveData.postValue(scanModel);
                         break;
-                    case -1000:
+                    case YDStage.BLE_STAGE_SCANNING:
                         scanModel.setResultCode(1000);
                         liveData.postValue(scanModel);
                         break;
-                    case -1002:
+                    case YDStage.BLE_STAGE_CONNECTED:
                         scanModel.setResultCode(1002);
                         liveData.postValue(scanModel);
                         break;
-                    case -2004:
+                    case YDStage.BIND_STAGE_REGISTER_FINISH:
                         Runnable run = new Runnable() {
                             @Override
                             public void run() {
