@@ -90,7 +90,7 @@ public class GMLunarCalendarPop extends BasePopupWindowControl<WidgetPopLunarCal
 
     @Override
     public void onItemClick(int position) {
-        CheckCalendarModel model = (CheckCalendarModel) adapter.getItems().get(position);
+        CheckCalendarModel model = adapter.getItems().get(position);
         if (!model.isValidStates()) {
             return;
         }
@@ -99,7 +99,7 @@ public class GMLunarCalendarPop extends BasePopupWindowControl<WidgetPopLunarCal
         try {
             long timex = formater.parse(model.getDate()).getTime();
             if (dataType != 1) {
-                if (timex < (long) TimeUtil.timeToStamp(TimeUtil.getCurrentData()) * 1000) {
+                if (timex < TimeUtil.timeToStamp(TimeUtil.getCurrentData()) * 1000) {
                     return;
                 }
             }
@@ -107,9 +107,9 @@ public class GMLunarCalendarPop extends BasePopupWindowControl<WidgetPopLunarCal
             e.printStackTrace();
         }
         for (int j = 0; j < adapter.getItems().size(); j++) {
-            ((CheckCalendarModel) adapter.getItems().get(j)).setSelected(position == j);
+            adapter.getItems().get(j).setSelected(position == j);
         }
-        selected = (CheckCalendarModel) adapter.getItems().get(position);
+        selected = adapter.getItems().get(position);
 
         if (selected == null || TextUtils.isEmpty(selected.getDate())) {
             GMToastUtils.showCommanToast(context, "请选择日期");

@@ -448,7 +448,7 @@ public class BleCommandBuilder {
             rxBuff = EncryptionUtil.removeBytes(rxBuff, step1data);
             for (byte pos : rxBuff) {
                 if ((pos & 0xFF) != 0xAB) {
-                    byte[] step2data = new byte[]{(byte)pos};
+                    byte[] step2data = new byte[]{pos};
                     rxBuff = EncryptionUtil.removeBytes(rxBuff, step2data);
                 }
             }

@@ -74,7 +74,7 @@ public class ChooseSceneActivity extends BaseActivity {
         // Mark scenes that are already chosen
         for (int i = 0; i < sceneLIstResponses.size(); i++) {
             for (int j = 0; j < JarvisApp.getChooseScene().size(); j++) {
-                if (sceneLIstResponses.get(i).getScene_id() == ((Integer) JarvisApp.getChooseScene().get(j)).intValue()) {
+                if (sceneLIstResponses.get(i).getScene_id() == JarvisApp.getChooseScene().get(j).intValue()) {
                     sceneLIstResponses.get(i).setChooseSrc(-1);
 
                 }

@@ -113,7 +113,7 @@ public class DimmingLightActivity extends BaseActivity {
                 float seekBarLeft = seekBar.getLeft();
                 float seekBarMax = Math.abs(seekBar.getMax());
                 float seekBarPadding = Utils.dip2px(DimmingLightActivity.this, 15);
-                float seekBarScale = (seekBar.getWidth() - seekBarPadding * 2) / (float) seekBarMax * progress;
+                float seekBarScale = (seekBar.getWidth() - seekBarPadding * 2) / seekBarMax * progress;
                 float seekBarTextLeft = seekBarLeft - seekTextWidth / 2 + seekBarPadding + seekBarScale;
                 binding.seekText.setX(seekBarTextLeft);
             }

@@ -63,7 +63,7 @@ public class ManagerDevFragment extends BaseFragment implements DeviceManagerAct
         actionDevViewModel = ViewModelProviders.of(getActivity()).get(ActionDevViewModel.class);
         mAdapter = new DataBindingRecyclerViewAdapter(getContext(), R.layout.manager_dev_list_item, 158, devModels);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new CommonSpaceItemDecoration(getContext(), (int) 0, 3, CommonSpaceItemDecoration.Orientation.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new CommonSpaceItemDecoration(getContext(), 0, 3, CommonSpaceItemDecoration.Orientation.HORIZONTAL));
         mAdapter.setOnBindingViewHolderListener(new DataBindingRecyclerViewAdapter.OnBindingViewHolderListener() {
             @Override
             public void onHolderBinding(DataBindingRecyclerViewAdapter.DataBindingViewHolder parentHolder, final int position) {
@@ -124,7 +124,7 @@ public class ManagerDevFragment extends BaseFragment implements DeviceManagerAct
                 childRecyclerView = parentHolder.itemView.findViewById(R.id.action_dev_rv);
                 childRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                 if (childRecyclerView.getItemDecorationCount() == 0) {
-                    childRecyclerView.addItemDecoration(new CommonSpaceItemDecoration(getContext(), (int) 0, 0, CommonSpaceItemDecoration.Orientation.HORIZONTAL));
+                    childRecyclerView.addItemDecoration(new CommonSpaceItemDecoration(getContext(), 0, 0, CommonSpaceItemDecoration.Orientation.HORIZONTAL));
                 }
                 childRecyclerView.setAdapter(devAdatpter);
                 devAdatpter.setOnBindingViewHolderListener(new DataBindingRecyclerViewAdapter.OnBindingViewHolderListener() {

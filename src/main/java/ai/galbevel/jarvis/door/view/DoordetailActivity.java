@@ -3,7 +3,6 @@ package ai.galbevel.jarvis.door.view;
 import ai.galbevel.aidoorsdk.GmAiDoorApi;
 import ai.galbevel.aidoorsdk.callback.GmAiDoorCallback;
 import ai.galbevel.aidoorsdk.face.TakeFaceActivity;
-import ai.galbevel.aidoorsdk.network.bean.DoorInfoResponse;
 import ai.galbevel.aidoorsdk.network.utils.BitmapUtil;
 import ai.galbevel.aidoorsdk.network.utils.TimeUtil;
 import ai.galbevel.aidoorsdk.utils.GMUserConfig;
@@ -196,9 +195,9 @@ public class DoordetailActivity extends BaseActivity implements View.OnClickList
             StringBuffer sb = new StringBuffer();
             for (int m = 0; m < GMUserConfig.get().getCommunityBean().size(); m++) {
                 if (m + 1 < GMUserConfig.get().getCommunityBean().size()) {
-                    sb.append(((DoorInfoResponse.CommunityListBean) GMUserConfig.get().getCommunityBean().get(m)).getCommunity_name() + "、");
+                    sb.append(GMUserConfig.get().getCommunityBean().get(m).getCommunity_name() + "、");
                 } else {
-                    sb.append(((DoorInfoResponse.CommunityListBean) GMUserConfig.get().getCommunityBean().get(m)).getCommunity_name() + "");
+                    sb.append(GMUserConfig.get().getCommunityBean().get(m).getCommunity_name() + "");
                 }
             }
             if (JarvisApp.isIsVisitor()) {

@@ -16,7 +16,6 @@ import ai.galbevel.jarvis.editdevices.model.EditDevModel;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.thirdparty.retrofit.ResponseCallback;
 import ai.galbevel.thirdparty.retrofit.response.ModifyLockResponse;
-import ai.galbevel.thirdparty.retrofit.response.RoomBean;
 import ai.galbevel.thirdparty.retrofit.utils.GsonUtil;
 import ai.galbevel.uicom.ui.CustomPopWindow;
 import ai.galbevel.uicom.util.CommonSpaceItemDecoration;
@@ -124,7 +123,7 @@ public class EditDevViewModel extends BaseViewModel {
             @Override
             public void onClick(View v) {
                 for (int i = 0; i < models.size(); i++) {
-                    JSONObject newStr = (JSONObject) JarvisApp.getsDevataMap().get(models.get(i).getDevMac());
+                    JSONObject newStr = JarvisApp.getsDevataMap().get(models.get(i).getDevMac());
                     if ("".equals(models.get(i).getRoomName())) {
                         ToastUtils.showCommanToast(mContext, "请选择房间");
                         return;
@@ -294,9 +293,9 @@ public class EditDevViewModel extends BaseViewModel {
         List<EditDevModel> list = new ArrayList<>();
         for (int i = 0; i < JarvisApp.getRooms().size(); i++) {
             EditDevModel editDevModel = new EditDevModel();
-            editDevModel.setRoomName(((RoomBean) JarvisApp.getRooms().get(i)).getRegion_name());
-            editDevModel.setRoomType(((RoomBean) JarvisApp.getRooms().get(i)).getRegion_type());
-            editDevModel.setRegisonid(((RoomBean) JarvisApp.getRooms().get(i)).getRegion_id());
+            editDevModel.setRoomName(JarvisApp.getRooms().get(i).getRegion_name());
+            editDevModel.setRoomType(JarvisApp.getRooms().get(i).getRegion_type());
+            editDevModel.setRegisonid(JarvisApp.getRooms().get(i).getRegion_id());
             list.add(editDevModel);
         }
 

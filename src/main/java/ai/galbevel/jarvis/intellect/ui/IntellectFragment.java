@@ -137,7 +137,7 @@ public class IntellectFragment extends BaseFragment {
         sceneViewModel = ViewModelProviders.of(this).get(IntellectSceneViewModel.class);
         homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
         sceneViewModel.setmContext(getActivity());
-        addressData = (List<HouseListResponse.DataBean.HouseListBean>)JarvisApp.getHouseListBeans();
+        addressData = JarvisApp.getHouseListBeans();
         sceneViewModel.setIntellectModel(model);
         tabList.add(0,"手动场景");
         tabList.add(1,"自动场景");

@@ -189,7 +189,7 @@ public class RoomDevActivityTest {
         row(list, 0).performClick();
         screen.findViewById(R.id.room_dev_move_btn).performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((View) row((RecyclerView) pop.findViewById(R.id.room_dev_rl), 1)).findViewById(R.id.room_pop_dev_rl).performClick();
+        row((RecyclerView) pop.findViewById(R.id.room_dev_rl), 1).findViewById(R.id.room_pop_dev_rl).performClick();
         pop.findViewById(R.id.room_dev_pop_ok).performClick();
         HouseWorld.waitFor(new HouseWorld.Check() {
             @Override
