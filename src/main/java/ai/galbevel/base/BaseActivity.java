@@ -181,13 +181,13 @@ public abstract class BaseActivity extends AppCompatActivity implements IGetMess
         }
     }
 
-    public static String getRoom() {
+    public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
     private void openNotifycation() {
 
-        if ("Huawei".equals(BaseActivity.getRoom()) || "HUAWEI".equals(getRoom()) || "HONOR".equals(getRoom())) {
+        if ("Huawei".equals(BaseActivity.getManufacturer()) || "HUAWEI".equals(getManufacturer()) || "HONOR".equals(getManufacturer())) {
             HmsMessaging.getInstance(this).turnOnPush().addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(Task<Void> task) {
@@ -195,14 +195,14 @@ public abstract class BaseActivity extends AppCompatActivity implements IGetMess
 
                 }
             });
-        } else if ("vivo".equals(getRoom())) {
+        } else if ("vivo".equals(getManufacturer())) {
             PushClient.getInstance(getApplicationContext()).turnOnPush(new IPushActionListener() {
                 @Override
                 public void onStateChanged(int i) {
                     LoggerUtils.e("" + i);
                 }
             });
-        } else if ("Xiaomi".equals(getRoom())) {
+        } else if ("Xiaomi".equals(getManufacturer())) {
             MiPushClient.enablePush(this);
             MiPushClient.turnOnPush(this, new MiPushClient.UPSTurnCallBack() {
 
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IGetMess
                 }
 
             });
-        } else if ("oppo".equals(getRoom()) || "OPPO".equals(getRoom())) {
+        } else if ("oppo".equals(getManufacturer()) || "OPPO".equals(getManufacturer())) {
             HeytapPushManager.resumePush();
         }
     }

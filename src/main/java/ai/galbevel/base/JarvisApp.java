@@ -56,9 +56,8 @@ public class JarvisApp extends Application {
     public static String callUser;
     public static int missNum;
     public static String userPhone;
-    public static String getRoom() {
-        String room = Build.MANUFACTURER;
-        return room;
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
     }
 
     public static boolean getOnline_status() {
@@ -416,7 +415,7 @@ public class JarvisApp extends Application {
      */
     private void initChannel(){
 
-        LoggerUtils.e(getRoom());
+        LoggerUtils.e(getManufacturer());
         String channel =  WalleChannelReader.getChannel(this);
         UserConfig.get().setChannel(channel);
     }

@@ -228,10 +228,10 @@ public class MainActivity extends BaseActivity implements IGetMessageCallBack {
     }
 
     private void initPush() {
-        LoggerUtils.e(getRoom());
+        LoggerUtils.e(getManufacturer());
         String getChannel = WalleChannelReader.getChannel(this);
         UserConfig.get().setChannel(getChannel);
-        String tencent = getRoom();
+        String tencent = getManufacturer();
         GmPushUtil.getInstance().initPush(this, tencent, new InitPushCallBack() {
             @Override
             public void success(String token) {
