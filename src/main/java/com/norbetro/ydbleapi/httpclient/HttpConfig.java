@@ -3,9 +3,9 @@ package com.norbetro.ydbleapi.httpclient;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.a.d;
-import com.a.a.a.n;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.norbetro.ydbleapi.manager.BleManager;
 
 import java.security.MessageDigest;
@@ -39,23 +39,15 @@ public class HttpConfig {
         return map;
     }
 
-    public static HashMap<String, Object> createParams(Context context, String path) {
-        HashMap<String, String> map = buildParams(context, path);
-        if (map == null) {
-            return null;
-        }
-        return new HashMap<String, Object>(map);
-    }
-
-    public static void get(String url, n params, d handler) {
+    public static void get(String url, RequestParams params, AsyncHttpResponseHandler handler) {
         client.get(url, params, handler);
     }
 
-    public static void post(String url, n params, d handler) {
+    public static void post(String url, RequestParams params, AsyncHttpResponseHandler handler) {
         client.post(url, params, handler);
     }
 
-    public static void put(String url, n params, d handler) {
+    public static void put(String url, RequestParams params, AsyncHttpResponseHandler handler) {
         client.put(url, params, handler);
     }
 

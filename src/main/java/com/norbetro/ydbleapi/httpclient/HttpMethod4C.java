@@ -2,10 +2,10 @@ package com.norbetro.ydbleapi.httpclient;
 
 import android.content.Context;
 
-import com.a.a.a.d;
-import com.a.a.a.n;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 /**
@@ -16,10 +16,10 @@ public class HttpMethod4C {
     /**
      * 检查中心是否已注册，已注册时返回中心 uuid
      */
-    public void bindCenterRegisterCheck(n params, final HttpInterface.GeneralCallback callback) {
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.BIND_CENTER_CHECK, params, new d() {
+    public void bindCenterRegisterCheck(RequestParams params, final HttpInterface.GeneralCallback callback) {
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.BIND_CENTER_CHECK, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     JSONObject object = new JSONObject(new String(responseBody, "UTF-8"));
                     int code = object.getInt("ErrNo");
@@ -34,7 +34,7 @@ public class HttpMethod4C {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -43,14 +43,14 @@ public class HttpMethod4C {
     /**
      * 关联中心与用户
      */
-    public void bindCenterUserDevice(n params, final HttpInterface.GeneralCallback callback) {
+    public void bindCenterUserDevice(RequestParams params, final HttpInterface.GeneralCallback callback) {
         HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.BIND_CENTER_USER_DEVICE, params, resultHandler(callback));
     }
 
     /**
      * 确认中心注册完成
      */
-    public void registCenterFinish(n params, final HttpInterface.GeneralCallback callback) {
+    public void registCenterFinish(RequestParams params, final HttpInterface.GeneralCallback callback) {
         HttpConfig.put(ApiPaths.SECONDARY_URL + ApiPaths.BIND_CENTER_USER_DEVICE, params, resultHandler(callback));
     }
 
@@ -61,10 +61,10 @@ public class HttpMethod4C {
         new LockerHttpApi().queryBleKey(context, lockMac, callback);
     }
 
-    private d resultHandler(final HttpInterface.GeneralCallback callback) {
-        return new d() {
+    private AsyncHttpResponseHandler resultHandler(final HttpInterface.GeneralCallback callback) {
+        return new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     JSONObject object = new JSONObject(new String(responseBody, "UTF-8"));
                     int code = object.getInt("ErrNo");
@@ -79,7 +79,7 @@ public class HttpMethod4C {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         };

@@ -3,9 +3,9 @@ package com.norbetro.ydbleapi.httpclient;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.a.d;
-import com.a.a.a.n;
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.norbetro.ydbleapi.bean.BleKeyInfo;
 import com.norbetro.ydbleapi.bean.DeviceInfo;
 import com.norbetro.ydbleapi.bean.HardwareInfo;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,10 +58,10 @@ public class LockerHttpApi {
         map.put("factory_state", lockerInfo.getFactory_state() + "");
         map.put("has_super", lockerInfo.getHas_super() + "");
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPLOAD_LOCKER_INFO, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPLOAD_LOCKER_INFO, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -87,7 +87,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -105,10 +105,10 @@ public class LockerHttpApi {
             return;
         map.put("uuid", uuid + "");
         map.put("state", state);
-        n params = new n(map);
-        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPDATE_LOCK_STATE, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPDATE_LOCK_STATE, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -127,7 +127,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -144,10 +144,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid + "");
-        n params = new n(map);
-        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.REMOVE_LOCKER, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.REMOVE_LOCKER, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -166,7 +166,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -179,11 +179,11 @@ public class LockerHttpApi {
         HashMap<String, String> map = HttpConfig.buildParams(context, ApiPaths.SERVER_TIME);
         if (map == null)
             return;
-        n params = new n(map);
+        RequestParams params = new RequestParams(map);
 
-        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.SERVER_TIME, params, new d(context.getMainLooper()) {
+        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.SERVER_TIME, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -203,7 +203,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -220,10 +220,10 @@ public class LockerHttpApi {
             return;
         map.put("uuid", uuid + "");
         map.put("battery", battery + "");
-        n params = new n(map);
-        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPDATE_BATTERY, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.UPDATE_BATTERY, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -242,7 +242,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "更新电量失败");
             }
         });
@@ -257,11 +257,11 @@ public class LockerHttpApi {
         if (map == null)
             return;
         map.put("uuid", uuid + "");
-        n params = new n(map);
+        RequestParams params = new RequestParams(map);
 
-        HttpConfig.post(ApiPaths.PRIMARY_URL + ApiPaths.GET_BLE_KEY, params, new d() {
+        HttpConfig.post(ApiPaths.PRIMARY_URL + ApiPaths.GET_BLE_KEY, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
                 try {
 
@@ -305,7 +305,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络错误");
             }
         });
@@ -320,10 +320,10 @@ public class LockerHttpApi {
         if (map == null)
             return;
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.GET_SECRET, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.GET_SECRET, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -352,7 +352,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络失败");
             }
         });
@@ -367,10 +367,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid + "");
-        n params = new n(map);
-        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.RESET_LOCKER, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.put(ApiPaths.PRIMARY_URL + ApiPaths.RESET_LOCKER, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -389,7 +389,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(HttpErrorCode.ERROR_NETWORK_INVALID, "连接网络错误");
             }
         });
@@ -406,10 +406,10 @@ public class LockerHttpApi {
         }
         map.put("uuid", uuid);
         map.put("BLEIDs", gson.toJson(BLEIDs));
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.DELETE_BLE_IDS, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.DELETE_BLE_IDS, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -428,7 +428,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -443,10 +443,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.QUERY_BLE_KEY, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.QUERY_BLE_KEY, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -476,7 +476,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -492,10 +492,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_PASSWORD_LIST, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_PASSWORD_LIST, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -573,7 +573,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -594,11 +594,11 @@ public class LockerHttpApi {
         map.put("uuid", uuid);
         map.put("passwords", gson.toJson(lockPasswordList));
         map.put("time", String.valueOf(time * 1000));
-        n params = new n(map);
+        RequestParams params = new RequestParams(map);
         Logger2.tag("111").d("uploadPwdList2Server");
-        HttpConfig.post(ApiPaths.PRIMARY_URL + ApiPaths.UPLOAD_PASSWORDS, params, new d(context.getMainLooper()) {
+        HttpConfig.post(ApiPaths.PRIMARY_URL + ApiPaths.UPLOAD_PASSWORDS, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -618,7 +618,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -634,10 +634,10 @@ public class LockerHttpApi {
         }
         map.put("uuid", uuid);
         map.put("id", id + "");
-        n params = new n(map);
-        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.DELETE_PASSWORD, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.DELETE_PASSWORD, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -656,7 +656,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -669,10 +669,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_DEVICE_INFO, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_DEVICE_INFO, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -701,7 +701,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -715,10 +715,10 @@ public class LockerHttpApi {
         if (map == null) {
             return;
         }
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.SERVER_TIME, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.SERVER_TIME, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -738,7 +738,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -753,10 +753,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.LOCKER_TIME, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.LOCKER_TIME, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -776,7 +776,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -792,10 +792,10 @@ public class LockerHttpApi {
         }
         map.put("uuid", uuid);
         map.put("events", events);
-        n params = new n(map);
-        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.UPLOAD_EVENTS, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.UPLOAD_EVENTS, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -814,7 +814,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "");
             }
         });
@@ -826,10 +826,10 @@ public class LockerHttpApi {
             return;
         }
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.SYNC_LOCKER, params, new d() {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.post(ApiPaths.SECONDARY_URL + ApiPaths.SYNC_LOCKER, params, new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -848,7 +848,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络失败");
             }
         });
@@ -863,10 +863,10 @@ public class LockerHttpApi {
         if (map == null)
             return;
         map.put("uuid", uuid);
-        n params = new n(map);
-        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.CHECK_BIND, params, new d(context.getMainLooper()) {
+        RequestParams params = new RequestParams(map);
+        HttpConfig.get(ApiPaths.PRIMARY_URL + ApiPaths.CHECK_BIND, params, new AsyncHttpResponseHandler(context.getMainLooper()) {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String responseString = new String(responseBody, "UTF-8");
                     JSONObject object = new JSONObject(responseString);
@@ -892,7 +892,7 @@ public class LockerHttpApi {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 callback.onError(statusCode, "连接网络失败");
             }
         });

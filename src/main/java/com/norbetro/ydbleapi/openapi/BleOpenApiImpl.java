@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.a.a.a.n;
+import com.loopj.android.http.RequestParams;
 import com.norbetro.ydbleapi.callback.BleCallbacks.DeviceCallback;
 import com.norbetro.ydbleapi.callback.BleCallbacks.ErrorCallback;
 import com.norbetro.ydbleapi.callback.BleCallbacks.EventCallback;
@@ -112,7 +112,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
         final HttpMethod4C httpMethod = new HttpMethod4C();
 
-        final HashMap<String, Object> params = HttpConfig.createParams(null, ApiPaths.BIND_CENTER_CHECK);
+        final HashMap<String, String> params = HttpConfig.buildParams(null, ApiPaths.BIND_CENTER_CHECK);
         if (params == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class BleOpenApiImpl extends YDBleOpenApi {
                         public void run() {
                             if (requestPending) {
                                 callback.onStage(YDStage.BIND_STAGE_CHECK_CENTER, YDStage.toString(YDStage.BIND_STAGE_CHECK_CENTER));
-                                n request = new n(params);
+                                RequestParams request = new RequestParams(params);
                                 requestPending = false;
                                 httpMethod.bindCenterRegisterCheck(request, new HttpInterface.GeneralCallback() {
                                     @Override
@@ -146,19 +146,19 @@ public class BleOpenApiImpl extends YDBleOpenApi {
 
                                         final String uuid = (String) args[1];
 
-                                        final HashMap<String, Object> params = HttpConfig.createParams(null, ApiPaths.BIND_CENTER_USER_DEVICE);
+                                        final HashMap<String, String> params = HttpConfig.buildParams(null, ApiPaths.BIND_CENTER_USER_DEVICE);
                                         if (params == null) {
                                             return;
                                         }
                                         params.put("uuid", ""+uuid);
 
-                                        n request = new n(params);
+                                        RequestParams request = new RequestParams(params);
                                         callback.onStage(YDStage.BIND_STAGE_BIND_CENTER, YDStage.toString(YDStage.BIND_STAGE_BIND_CENTER));
                                         httpMethod.bindCenterUserDevice(request, new HttpInterface.GeneralCallback() {
                                             @Override
                                             public void onSuccess(Object... args) {
                                                 callback.onStage(YDStage.BIND_STAGE_CENTER_REGISTER_FINISH, YDStage.toString(YDStage.BIND_STAGE_CENTER_REGISTER_FINISH));
-                                                n request = new n(params);
+                                                RequestParams request = new RequestParams(params);
                                                 httpMethod.registCenterFinish(request, new HttpInterface.GeneralCallback() {
                                                     @Override
                                                     public void onSuccess(Object... args) {

@@ -2,13 +2,13 @@ package com.norbetro.ydbleapi.openapi;
 
 import android.content.Context;
 
-import com.a.a.a.d;
-import com.a.a.a.n;
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.norbetro.ydbleapi.httpclient.ApiPaths;
 import com.norbetro.ydbleapi.httpclient.HttpConfig;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -53,9 +53,9 @@ public class LockInfoCache {
             return;
         }
         map.put("uuid", lockMac);
-        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_DEVICE_INFO, new n(map), new d() {
+        HttpConfig.get(ApiPaths.SECONDARY_URL + ApiPaths.GET_DEVICE_INFO, new RequestParams(map), new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     JSONObject object = new JSONObject(new String(responseBody, "UTF-8"));
                     int code = object.getInt("ErrNo");
@@ -72,7 +72,7 @@ public class LockInfoCache {
             }
 
             @Override
-            public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 listener.onFailed(YDCode.NET_ERROR_REQUEST_FAILED, YDCode.toString(YDCode.NET_ERROR_REQUEST_FAILED));
             }
         });
