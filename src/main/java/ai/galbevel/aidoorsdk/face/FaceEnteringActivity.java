@@ -51,7 +51,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,6 @@ public class FaceEnteringActivity extends BaseActivity<ActivityFaceShowEnteringB
     private String memberId, community_id;
     private int faceType = 1;
     private String houseId;
-    private File pictureFile;
     private Uri photoURI;
     private CustomPopWindow popWindow;
     private List<CommunityModel> needBean = new ArrayList<>();

@@ -50,7 +50,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,6 @@ public class FaceManagerActivity extends BaseActivity<ActivityFaceImgManagerBind
     private DataBindingRecyclerViewAdapter memberAdapter;
     private FaceManagerViewModel viewModel;
     private FaceManagerModel model;
-    private File pictureFile;
     private int communityId;
     private int company_id;
     private int thirdUid;
