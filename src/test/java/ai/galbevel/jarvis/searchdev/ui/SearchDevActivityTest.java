@@ -86,16 +86,16 @@ public class SearchDevActivityTest {
         return list;
     }
 
-    /** Waits for the found devices, ticks the first and taps "add". */
-    private void chooseFoundDeviceAndAdd(final SearchDevActivity screen) throws Exception {
+    /** Waits for the given number of found devices, ticks the one at the index and taps "add". */
+    private void chooseFoundDeviceAndAdd(final SearchDevActivity screen, final int count, int index) throws Exception {
         final RecyclerView found = screen.findViewById(R.id.add_dev_sflayout);
         waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return visible(screen, R.id.has_dev_result_cl) && laidOut(found).getChildCount() == 1;
+                return visible(screen, R.id.has_dev_result_cl) && laidOut(found).getChildCount() == count;
             }
         });
-        found.getChildAt(0).findViewById(R.id.search_dev_item_rl).performClick();
+        found.getChildAt(index).findViewById(R.id.search_dev_item_rl).performClick();
         screen.findViewById(R.id.add_dev_btn_bottom).performClick();
     }
 
@@ -154,7 +154,7 @@ public class SearchDevActivityTest {
             }
         });
         assertTrue(gateway.join(light));
-        chooseFoundDeviceAndAdd(screen);
+        chooseFoundDeviceAndAdd(screen, 1, 0);
         placeInRoomAndSave(screen, "卧室");
         assertEquals("成功连接1个设备，失败0个", ((TextView) screen.findViewById(R.id.sun_num)).getText().toString());
         waitForMain(screen);
@@ -172,7 +172,7 @@ public class SearchDevActivityTest {
             AddDevCommands.of(world.world.api).gatewayOnLan(HouseWorld.GATEWAY, InetAddress.getLoopbackAddress().getHostAddress());
             lan.addPending("筒灯", "light", LIGHT_MAC, 1);
             SearchDevActivity screen = open("qydev");
-            chooseFoundDeviceAndAdd(screen);
+            chooseFoundDeviceAndAdd(screen, 1, 0);
             placeInRoomAndSave(screen, "卧室");
             assertEquals("成功连接1个设备，失败0个", ((TextView) screen.findViewById(R.id.sun_num)).getText().toString());
             waitForMain(screen);
@@ -215,7 +215,7 @@ public class SearchDevActivityTest {
             world.gateway.addHueBridge("001788fffe23bfc2", new JSONArray().put(new JSONObject().put("dev_mac_addr", "00178801023a4b5c")
                     .put("dev_key", 1).put("device_name", "Hue灯带").put("dev_class_type", "philip_rgb_light")));
             final SearchDevActivity screen = open("hueRgb");
-            chooseFoundDeviceAndAdd(screen);
+            chooseFoundDeviceAndAdd(screen, 1, 0);
             assertTrue(visible(screen, R.id.hue_connect_loading));
             screen.findViewById(R.id.commit_rgb_connect_btn).performClick();
             waitFor(new HouseWorld.Check() {
@@ -258,16 +258,8 @@ public class SearchDevActivityTest {
             System.setProperty("jarvis.hue.url", hue.url());
             hue.addBridge("001788fffe23bfc2", "192.0.2.10");
             hue.addBridge("001788fffe23bfc3", "192.0.2.11");
-            final SearchDevActivity screen = open("hueRgb");
-            final RecyclerView found = screen.findViewById(R.id.add_dev_sflayout);
-            waitFor(new HouseWorld.Check() {
-                @Override
-                public boolean done() {
-                    return visible(screen, R.id.has_dev_result_cl) && laidOut(found).getChildCount() == 2;
-                }
-            });
-            found.getChildAt(1).findViewById(R.id.search_dev_item_rl).performClick();
-            screen.findViewById(R.id.add_dev_btn_bottom).performClick();
+            SearchDevActivity screen = open("hueRgb");
+            chooseFoundDeviceAndAdd(screen, 2, 1);
             assertTrue(visible(screen, R.id.hue_connect_loading));
         } finally {
             hue.shutdown();
