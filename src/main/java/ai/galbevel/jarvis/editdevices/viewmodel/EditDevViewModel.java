@@ -54,7 +54,6 @@ public class EditDevViewModel extends BaseViewModel {
 
     private Activity mContext;
     private String editType;
-    private int regionid;
 
     private int devIndex = -1;
 
@@ -258,14 +257,12 @@ public class EditDevViewModel extends BaseViewModel {
                         // toggle the chosen item; choose -1 marks it selected, -2 unselected
                         if (index == position) {
                             devTypes.get(position).setChoose(-2);
-                            regionid = 0;
                             index = -1;
                         } else {
                             devTypes.get(position).setChoose(-1);
-                            regionid = devTypes.get(position).getRegisonid();
                             if (index > -1) {
-                                regionid = devTypes.get(position).getRegisonid();
                                 devTypes.get(index).setChoose(-2);
+                                devTypeAdapter.notifyItemChanged(index);
                             }
                             index = position;
                         }
