@@ -264,7 +264,6 @@ public class RoomDevActivity extends BaseActivity {
                         adapter.addData(modelList);
                         adapter.notifyDataSetChanged();
                         RoomManagerViewModel.setIsFresh(true);
-                        chooseList.clear();
                         break;
                     case 2:
                         if (modelList != null && modelList.size() > 0) {
