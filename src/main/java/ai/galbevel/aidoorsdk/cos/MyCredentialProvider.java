@@ -22,11 +22,6 @@ public class MyCredentialProvider extends BasicLifecycleCredentialProvider {
     public static final String DMS_DEV_URL = "http://dev.sdk-host.example";
     public static final String DMS_TEST_URL = "http://test.sdk-host.example";
     private String url;
-    String tmpSecretId = "COS_SECRETID";
-    String tmpSecretKey = "COS_SECRETKEY";
-    String sessionToken = "TOKEN";
-    long expiredTime = 1556183496;
-    long startTime = 1556182000;
     private URL requestSignUrl;
 
     public MyCredentialProvider() {
@@ -51,11 +46,6 @@ public class MyCredentialProvider extends BasicLifecycleCredentialProvider {
             @Override
             public void successCallBack(TencentTokenResponse.DataBean Bean) {
 
-                tmpSecretId=Bean.getToken().getTmpSecretId();
-                tmpSecretKey= Bean.getToken().getTmpSecretKey();
-                sessionToken=Bean.getToken().getToken();
-                startTime=Bean.getStart_time();
-                expiredTime=Bean.getExpired_time();
                 Log.e("bingo","token received");
                 GMUserConfig.get().setFile_key(Bean.getFile_key());
             }
