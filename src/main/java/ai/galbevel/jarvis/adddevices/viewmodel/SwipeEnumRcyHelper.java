@@ -48,12 +48,15 @@ public class SwipeEnumRcyHelper {
                 //循环添加  枚举设置
                 for (int i = 0; i < enumTypes.length; i++) {
                     int type = enumTypes[i];
-                    if (TYPE_DOWN == type) {
+                    if (TYPE_UP == type) {
+                        backgroundColor = context.getResources().getColor(R.color.acitvity_add_dev_quit_tv_color);
+                        stringId = R.string.activity_room_devices_up_tv;
+                    } else if (TYPE_DOWN == type) {
                         backgroundColor = context.getResources().getColor(R.color.acitvity_add_dev_quit_tv_color);
                         stringId = R.string.activity_room_devices_delete_tv;
                     } else if (TYPE_EDIT == type) {
                         backgroundColor = context.getResources().getColor(R.color.acitvity_add_dev_quit_tv_color);
-                        stringId = R.string.activity_room_devices_delete_dev_title;
+                        stringId = R.string.activity_room_devices_edit_tv;
                     } else if (TYPE_DELETE == type) {
                         backgroundColor = context.getResources().getColor(R.color.acitvity_add_dev_quit_tv_color);
                         stringId = R.string.activity_room_devices_delete_dev_title;

@@ -1,5 +1,6 @@
 package ai.galbevel.jarvis.addevent.model;
 
+import ai.galbevel.jarvis.BR;
 import ai.galbevel.thirdparty.retrofit.response.EventDataResponse;
 
 import androidx.databinding.BaseObservable;
@@ -33,6 +34,7 @@ public class AddEventModel extends BaseObservable {
 
     public void setEventDevchooed(int eventDevchooed) {
         this.eventDevchooed = eventDevchooed;
+        notifyPropertyChanged(BR.eventDevchooed);
     }
 
     public List<EventDataResponse.ControlDeviceBean> getControlDeviceBeans() {

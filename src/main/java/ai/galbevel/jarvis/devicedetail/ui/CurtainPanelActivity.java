@@ -363,7 +363,7 @@ public class CurtainPanelActivity extends BaseActivity implements IGetMessageCal
                 devPopModel.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 devPopModel.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 devPopModel.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     devPopModel.setRmIcon(-1);
                 } else {
                     devPopModel.setRmIcon(-2);

@@ -118,7 +118,7 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void afterTextChanged(Editable s) {
-                scheduledThreadPool.schedule(task, 2, TimeUnit.SECONDS);
+                scheduledThreadPool.schedule(() -> runOnUiThread(task), 2, TimeUnit.SECONDS);
                 if (setSelection) {
                     binding.devNameEt.setSelection(binding.devNameEt.getText().length());
                     setSelection = false;
@@ -171,6 +171,12 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduledThreadPool.shutdown();
     }
 
     @Override
@@ -371,7 +377,7 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
                 model.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 model.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 model.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     model.setRmIcon(-1);
                 } else {
                     model.setRmIcon(-2);

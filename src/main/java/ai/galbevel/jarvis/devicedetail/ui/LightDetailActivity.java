@@ -309,7 +309,7 @@ public class LightDetailActivity extends BaseActivity {
                 item.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 item.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 item.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     item.setRmIcon(-1);//-1当前状态被选中，-2未选中
                 } else {
                     item.setRmIcon(-2);

@@ -351,7 +351,7 @@ public class SingleKeyActivity extends BaseActivity {
                 roomDevPopModel.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 roomDevPopModel.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 roomDevPopModel.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     roomDevPopModel.setRmIcon(-1);
                 } else {
                     roomDevPopModel.setRmIcon(-2);

@@ -377,7 +377,7 @@ public class SocketActivity extends BaseActivity {
                 popModel.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 popModel.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 popModel.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     popModel.setRmIcon(-1);
                 } else {
                     popModel.setRmIcon(-2);
