@@ -45,6 +45,10 @@ public class ManagerDevFragment extends BaseFragment implements DeviceManagerAct
 
     private int parentPosition = -1;
 
+    public ManagerDevFragment() {
+        this.devModels = new ArrayList<>();
+    }
+
     public ManagerDevFragment(List<ManagerDevResponse.DeviceBean> devModels, String regionName) {
         this.devModels = devModels;
         setRealUseData(this.devModels, regionName);

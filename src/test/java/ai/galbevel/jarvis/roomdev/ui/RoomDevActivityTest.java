@@ -141,15 +141,20 @@ public class RoomDevActivityTest {
         screen.findViewById(R.id.room_dev_add_btn).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeviceManagerActivity.class.getName(), next.getComponent().getClassName());
-        final DeviceManagerActivity manager = Robolectric.buildActivity(DeviceManagerActivity.class, next).setup().get();
+        final ActivityController<DeviceManagerActivity> turned = Robolectric.buildActivity(DeviceManagerActivity.class, next).setup();
         final View[] row = new View[1];
-        HouseWorld.waitFor(new HouseWorld.Check() {
+        HouseWorld.Check shown = new HouseWorld.Check() {
             @Override
             public boolean done() {
-                row[0] = findRow(manager.getWindow().getDecorView(), R.id.device_manager_cl, "吸顶灯");
+                row[0] = findRow(turned.get().getWindow().getDecorView(), R.id.device_manager_cl, "吸顶灯");
                 return row[0] != null;
             }
-        });
+        };
+        HouseWorld.waitFor(shown);
+        // the phone is turned: the screen is made again with its pages
+        turned.recreate();
+        HouseWorld.waitFor(shown);
+        final DeviceManagerActivity manager = turned.get();
         row[0].performClick();
         manager.findViewById(R.id.right_sub_title_tv).performClick();
         HouseWorld.waitFor(new HouseWorld.Check() {
