@@ -146,8 +146,8 @@ public class MineViewModel extends BaseViewModel {
                     String nickName=model.getUserInfoResponse().getNick_name();
                     UserConfig.get().setImgUrl(model.getUserInfoResponse().getHead_img());
                     UserConfig.get().setmNickname(nickName);
-                    mineModel.postValue(model);
                 }
+                mineModel.postValue(model);
             }
 
             @Override
@@ -156,6 +156,7 @@ public class MineViewModel extends BaseViewModel {
                 if(code==100100){
                     clearActivity(mContext, LoginHomeActivity.class,true);
                 }
+                mineModel.postValue(model);
             }
 
             @Override
@@ -166,7 +167,7 @@ public class MineViewModel extends BaseViewModel {
                 }else{
                     showNoNetWrokDialog("",mContext);
                 }
-
+                mineModel.postValue(model);
             }
         });
     }

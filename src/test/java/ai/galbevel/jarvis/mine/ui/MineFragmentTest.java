@@ -2,6 +2,7 @@ package ai.galbevel.jarvis.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.base.config.UserConfig;
@@ -14,14 +15,17 @@ import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.login.ui.LoginActivity;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.jarvis.maintenance.ui.MaintenanceActivity;
+import ai.galbevel.jarvis.mine.viewmodel.MineViewModel;
 import ai.galbevel.jarvis.userinfo.ui.UserInfoActivity;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
+import ai.galbevel.thirdparty.AppApiServer;
 import ai.galbevel.thirdparty.DownloadServer;
 import ai.galbevel.thirdparty.LoginCommands;
 import ai.galbevel.thirdparty.SecurityCommands;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -30,6 +34,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab: the profile it shows, the profile screen (nickname, avatar, bound phone), maintenance, the message centre; the update offered at start. */
@@ -94,6 +100,37 @@ public class MineFragmentTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("小红", world.account.nickName);
         assertEquals("小红", shadowOf(change).getResultIntent().getStringExtra("nickName"));
+    }
+
+    @Test
+    public void theLoadingOnReturnGoesAwayWhenTheProfileCannotBeFetched() throws Exception {
+        final MainActivity main = world.openMineTab();
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "小明".equals(((TextView) main.findViewById(R.id.nick_name_tv)).getText().toString());
+            }
+        });
+        world.api.on("user", "get_userinfo", true, new AppApiServer.Handler() {
+            @Override
+            public JSONObject handle(AppApiServer.Call call) {
+                return AppApiServer.error(AppApiServer.PARAM_ERROR, "参数错误");
+            }
+        });
+        // back from the profile screen after the avatar was changed
+        MineViewModel.setRefresh(true);
+        MineWorld.resume(main);
+        MineWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return ShadowToast.showedToast("参数错误");
+            }
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading.findViewById(R.id.img));
+        assertFalse("the loading stays over the screen", loading.isShowing());
+        assertEquals("小明", ((TextView) main.findViewById(R.id.nick_name_tv)).getText().toString());
     }
 
     @Test

@@ -82,6 +82,15 @@ public class MineWorld {
         return controller.get();
     }
 
+    /** The screen comes back to the front (a screen opened over it was closed). */
+    public static void resume(Activity screen) {
+        for (ActivityController<?> c : OPENED) {
+            if (c.get() == screen) {
+                c.pause().resume();
+            }
+        }
+    }
+
     /** Clicks a button of the dialog shown last. */
     public static void clickInDialog(int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
