@@ -72,7 +72,7 @@ public class GestureLoginActivity extends BaseActivity {
                 } else {
                     binding.loginHintTv.setText("手势密码错误");
                     binding.loginHintTv.setTextColor(getResources().getColor(R.color.colorAccent));
-                    scheduledThreadPool.schedule(task, 1, TimeUnit.SECONDS);
+                    scheduledThreadPool.schedule(() -> runOnUiThread(task), 1, TimeUnit.SECONDS);
                 }
             }
 
@@ -96,6 +96,12 @@ public class GestureLoginActivity extends BaseActivity {
     @Override
     protected void quitLogin() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduledThreadPool.shutdown();
     }
 
     @Override
