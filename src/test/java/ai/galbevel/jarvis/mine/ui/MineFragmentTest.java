@@ -19,7 +19,6 @@ import ai.galbevel.jarvis.mine.viewmodel.MineViewModel;
 import ai.galbevel.jarvis.userinfo.ui.UserInfoActivity;
 import ai.galbevel.jarvis.verifycode.ui.VerifyCodeActivity;
 import ai.galbevel.jarvis.webview.ui.WebViewActivity;
-import ai.galbevel.thirdparty.AppApiServer;
 import ai.galbevel.thirdparty.DownloadServer;
 import ai.galbevel.thirdparty.LoginCommands;
 import ai.galbevel.thirdparty.SecurityCommands;
@@ -111,19 +110,15 @@ public class MineFragmentTest {
                 return "小明".equals(((TextView) main.findViewById(R.id.nick_name_tv)).getText().toString());
             }
         });
-        world.api.on("user", "get_userinfo", true, new AppApiServer.Handler() {
-            @Override
-            public JSONObject handle(AppApiServer.Call call) {
-                return AppApiServer.error(AppApiServer.PARAM_ERROR, "参数错误");
-            }
-        });
+        // the server cannot be reached any more
+        world.api.shutdown();
         // back from the profile screen after the avatar was changed
         MineViewModel.setRefresh(true);
         MineWorld.resume(main);
         MineWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return ShadowToast.showedToast("参数错误");
+                return ShadowToast.showedToast("服务器开小差了");
             }
         });
         shadowOf(android.os.Looper.getMainLooper()).idle();
