@@ -74,13 +74,13 @@ public class SingleKeyActivity extends BaseActivity {
                 // 设备处于开状态
                 if ("on".equals(funcCommand)) {
                     if (switchNumber != 1) {
-                        model.setLightSwtich(0);
+                        model.setLightSwtich(1);
                         model.setResultCode(201);
                         viewModel.getLiveData().postValue(model);
 
                     }
                 }else if (switchNumber == 1) {
-                    model.setLightSwtich(1);
+                    model.setLightSwtich(0);
                     model.setResultCode(201);
                     viewModel.getLiveData().postValue(model);
                 }

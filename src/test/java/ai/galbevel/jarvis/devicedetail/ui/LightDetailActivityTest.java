@@ -94,6 +94,40 @@ public class LightDetailActivityTest {
     }
 
     @Test
+    public void aSceneSwitchingTheSingleKeyAfterTheUserShowsItsRealState() throws Exception {
+        final SingleKeyActivity screen = world.open(SingleKeyActivity.class, light("flash_light", "on"));
+        screen.findViewById(R.id.single_key_switch_btn).performClick();
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "off".equals(power());
+            }
+        });
+        sceneSwitches("on");
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return DeviceWorld.imageOf((ImageView) screen.findViewById(R.id.light_icon_iv)) == R.mipmap.device_common_light_iv_on_icon;
+            }
+        });
+        assertEquals(R.drawable.switch_btn_off_to_on_ani, DeviceWorld.imageOf((ImageView) screen.findViewById(R.id.single_key_switch_btn)));
+        sceneSwitches("off");
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return DeviceWorld.imageOf((ImageView) screen.findViewById(R.id.light_icon_iv)) == R.mipmap.device_common_light_icon;
+            }
+        });
+        assertEquals("off", power());
+    }
+
+    /** Another control of the light, as a scene's action runs on the gateway. */
+    private void sceneSwitches(String power) throws Exception {
+        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
+                .put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("func_command", power));
+    }
+
+    @Test
     public void anUnreachableLightShowsTheOfflineHint() throws Exception {
         JSONObject device = light("light", "off").put("is_can_reach", "0");
         LightDetailActivity screen = world.open(LightDetailActivity.class, device);
