@@ -45,7 +45,7 @@ public class DimingLightViewModel extends BaseViewModel {
                     if ("on".equals(controlPower) || "brightness".equals(controlPower)) {
                         int lastPower = valuePower;
                     } else {
-                        model.setDimmingOn(false);
+                        model.setDimmingOn(true);
                         model.setResultCode(300);
                         liveData.postValue(model);
                     }
@@ -53,7 +53,7 @@ public class DimingLightViewModel extends BaseViewModel {
 
                 } else if ("off".equals(devState.optString("power"))) {
                     if (!"off".equals(controlPower)) {
-                        model.setDimmingOn(true);
+                        model.setDimmingOn(false);
                         model.setResultCode(300);
                         liveData.postValue(model);
                     }

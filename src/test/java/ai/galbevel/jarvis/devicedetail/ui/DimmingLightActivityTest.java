@@ -76,6 +76,53 @@ public class DimmingLightActivityTest {
         assertEquals("35%", ((TextView) screen.findViewById(R.id.seek_text)).getText().toString());
     }
 
+    /** Another control of the light, as a scene's action runs on the gateway. */
+    private void sceneSwitches(String power) throws Exception {
+        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
+                .put("device_mac", "00158d0001d1d1d1").put("device_key", 1).put("func_command", power));
+    }
+
+    private void tapSwitchAndWaitFor(final String power) throws Exception {
+        screen.findViewById(R.id.light_switch_btn).performClick();
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return power.equals(state().optString("power"));
+            }
+        });
+    }
+
+    private void waitForLamplight(final int visibility) throws Exception {
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return screen.findViewById(R.id.dimming_light_on_lamplight_iv).getVisibility() == visibility;
+            }
+        });
+    }
+
+    @Test
+    public void aSceneTurningTheLightOnAfterTheUserTurnedItOffShowsItOn() throws Exception {
+        tapSwitchAndWaitFor("on");
+        // the switch takes a new tap once the operation in progress (1 s) is over
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tapSwitchAndWaitFor("off");
+        waitForLamplight(View.INVISIBLE);
+        sceneSwitches("on");
+        waitForLamplight(View.VISIBLE);
+        assertEquals(R.drawable.switch_btn_off_to_on_ani,
+                DeviceWorld.imageOf((android.widget.ImageView) screen.findViewById(R.id.light_switch_btn)));
+    }
+
+    @Test
+    public void aSceneTurningTheLightOffAfterTheUserTurnedItOnShowsItOff() throws Exception {
+        tapSwitchAndWaitFor("on");
+        waitForLamplight(View.VISIBLE);
+        sceneSwitches("off");
+        waitForLamplight(View.INVISIBLE);
+        assertEquals("off", state().optString("power"));
+    }
+
     @Test
     public void theSwitchTurnsTheLightOn() throws Exception {
         screen.findViewById(R.id.light_switch_btn).performClick();
