@@ -111,12 +111,21 @@ public class MultiCurtainActivity extends BaseActivity implements IGetMessageCal
     @Override
     public void setMessage(JSONObject object) {
         String func_command = object.optString("func_command");
-        if ("close".equals(func_command)) {
-            data.get(bindPosition).setChoose(false);
-        } else if ("open".equals(func_command)) {
-            data.get(bindPosition).setChoose(true);
+        int position = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (object.optString("device_mac").equals(data.get(i).getDevice_mac()) && object.optInt("device_key") == data.get(i).getDevice_key()) {
+                position = i;
+            }
         }
-        multyCurtainModel.setResultCode(3);
+        if (position == -1) {
+            return;
+        }
+        if ("close".equals(func_command)) {
+            data.get(position).setChoose(false);
+        } else if ("open".equals(func_command)) {
+            data.get(position).setChoose(true);
+        }
+        multyCurtainModel.setResultCode(4);
         viewModel.getLiveData().postValue(multyCurtainModel);
     }
 

@@ -137,4 +137,37 @@ public class CurtainPanelActivityTest {
         });
         assertEquals("open", power(CURTAIN2));
     }
+
+    @Test
+    public void eachCurtainOfTheDoublePanelShowsItsOwnStateWhenAnotherControlRunsIt() throws Exception {
+        JSONObject first = curtain(92, CURTAIN2, "纱帘");
+        JSONObject second = curtain(94, CURTAIN, "布帘");
+        curtain(95, "00158d0001cbcbcb", "客厅窗帘");
+        JSONObject panel = world.device(new JSONObject().put("device_id", 93).put("device_name", "双窗帘面板").put("device_type", "gmt_double_curtain_panel")
+                .put("device_mac", "00158d0001cacaca").put("device_key", 0).put("key_count", 2).put("region_name", "卧室").put("region_id", 3).put("target", target())
+                .put("devices", new JSONArray().put(new JSONObject(first.toString())).put(new JSONObject(second.toString()))));
+        MultiCurtainActivity screen = world.open(MultiCurtainActivity.class, panel);
+        final RecyclerView list = screen.findViewById(R.id.multiple_curtain_rv);
+        DeviceWorld.item(list, 0).findViewById(R.id.curtainBitem_curtain_on_btn).performClick();
+        waitForIcon(list, 0, R.mipmap.device_detail_curtain_open_icon);
+
+        // other controls, as scenes run them: a curtain not on this panel closes, then the panel's second curtain opens
+        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
+                .put("device_mac", "00158d0001cbcbcb").put("device_key", 1).put("func_command", "close"));
+        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
+                .put("device_mac", CURTAIN).put("device_key", 1).put("func_command", "open"));
+        waitForIcon(list, 1, R.mipmap.device_detail_curtain_open_icon);
+        assertEquals(R.mipmap.device_detail_curtain_open_icon, DeviceWorld.imageOf((ImageView) DeviceWorld.item(list, 0).findViewById(R.id.item_curtain_iv)));
+        assertEquals("open", power(CURTAIN2));
+        assertEquals("close", power("00158d0001cbcbcb"));
+    }
+
+    private static void waitForIcon(final RecyclerView list, final int slot, final int icon) throws Exception {
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return DeviceWorld.imageOf((ImageView) DeviceWorld.item(list, slot).findViewById(R.id.item_curtain_iv)) == icon;
+            }
+        });
+    }
 }
