@@ -356,7 +356,7 @@ public class LockDoorActivity extends BaseActivity {
         binding.lockDetailIv.setBackgroundResource(R.drawable.loock_door_detail_open_loading);
         animationDrawable = (AnimationDrawable) binding.lockDetailIv.getBackground();
         animationDrawable.start();
-        scheduledThreadPool.schedule(task, 2l, TimeUnit.SECONDS);
+        scheduledThreadPool.schedule(() -> runOnUiThread(task), 2l, TimeUnit.SECONDS);
         if (JarvisApp.isIsAdmin()) {
             YDBleOpenApi.getInstance().openLock(JarvisApp.getLockUuid(), new YDCallback.BleCallback<Void, Void>() {
                 @Override
@@ -398,6 +398,7 @@ public class LockDoorActivity extends BaseActivity {
         if (animationDrawable != null && animationDrawable.isRunning()) {
             animationDrawable.stop();
         }
+        scheduledThreadPool.shutdown();
         super.onDestroy();
     }
 
