@@ -310,7 +310,7 @@ public class LockDoorActivity extends BaseActivity {
                 model.setRmName(JarvisApp.getRooms().get(i).getRegion_name());
                 model.setRmType(JarvisApp.getRooms().get(i).getRegion_type());
                 model.setRegionId(JarvisApp.getRooms().get(i).getRegion_id());
-                if (currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
+                if (currentName != null && currentName.equals(JarvisApp.getRooms().get(i).getRegion_name())) {
                     model.setRmIcon(-1);
                 } else {
                     model.setRmIcon(-2);

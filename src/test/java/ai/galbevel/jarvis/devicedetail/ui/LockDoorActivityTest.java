@@ -3,12 +3,14 @@ package ai.galbevel.jarvis.devicedetail.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
 import ai.galbevel.jarvis.main.ui.MainActivity;
 import ai.galbevel.uicom.ui.dev.DefaultDevView;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Opening the Loock lock over BLE from its screen and from its home tile, and its open history from the lock's reports. */
@@ -56,6 +60,16 @@ public class LockDoorActivityTest {
         screen.findViewById(R.id.lock_detail_iv).performClick();
         LockWorld.awaitToast("开锁失败");
         assertEquals(1, world.lock.historySize());
+    }
+
+    @Test
+    public void tappingTheRoomBeforeTheDetailsHaveLoadedShowsTheRooms() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockDoorActivity.class)
+                .putExtra("devJson", DeviceWorld.devJson(world.device()));
+        // resumed, but the main looper has not yet delivered the details
+        LockDoorActivity screen = Robolectric.buildActivity(LockDoorActivity.class, intent).create().start().resume().get();
+        screen.findViewById(R.id.lock_room_name).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
