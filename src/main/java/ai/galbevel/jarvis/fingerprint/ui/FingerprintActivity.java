@@ -13,6 +13,7 @@ import ai.galbevel.thirdparty.glide.ImageLoaderUtil;
 import ai.galbevel.thirdparty.retrofit.response.AlarmDataResponse;
 import ai.galbevel.thirdparty.retrofit.response.FingerListResponse;
 import ai.galbevel.uicom.util.CommonSpaceItemDecoration;
+import ai.galbevel.uicom.util.ToastUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -119,6 +120,11 @@ public class FingerprintActivity extends BaseActivity implements FingerListAdapt
                         break;
                     case 200:
                         setprintState(fingerPrintModel.getAddState());
+                        break;
+                    case 0:
+                        ToastUtils.showCommanToast(FingerprintActivity.this, "录入失败");
+                        binding.addLoadingCl.setVisibility(View.GONE);
+                        binding.addHintCl.setVisibility(View.VISIBLE);
                         break;
 
                 }

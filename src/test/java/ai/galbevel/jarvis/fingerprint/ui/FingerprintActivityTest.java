@@ -129,6 +129,17 @@ public class FingerprintActivityTest {
     }
 
     @Test
+    public void aFailedEnrolmentSaysSoAndOffersToStartAgain() throws Exception {
+        FingerprintActivity prints = world.devices.open(FingerprintActivity.class, openMembersFingerprints());
+        prints.findViewById(R.id.start_add_btn).performClick();
+        awaitText((TextView) prints.findViewById(R.id.add_print_loading_tv), "请按压指纹上边区域，第1次");
+        // the phone leaves the lock's range during the enrolment: the lock reports it failed
+        world.lock.outOfRange();
+        LockWorld.awaitToast("录入失败");
+        assertEquals(View.VISIBLE, prints.findViewById(R.id.add_hint_cl).getVisibility());
+    }
+
+    @Test
     public void leavingTheScreenStopsTheEnrolment() throws Exception {
         ActivityController<FingerprintActivity> prints = Robolectric.buildActivity(FingerprintActivity.class, openMembersFingerprints()).setup();
         prints.get().findViewById(R.id.start_add_btn).performClick();
