@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -86,13 +89,23 @@ public class IntellectFragmentTest {
     public void runningAManualSceneSwitchesItsDevicesAndShowsTheResult() throws Exception {
         world.scenes.addScene(world.house.id, "回家", SceneWorld.lightOn(), new JSONArray());
         launchAndFindRow(R.id.manual_scene_rv, 1, 0).findViewById(R.id.item_manual_scene_content).performClick();
+        // the result shows for a second only: the row is read each time it changes, as it is drawn then
+        final List<String> shown = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) controller.get().findViewById(R.id.manual_scene_rv)).getAdapter();
+        RecyclerView.AdapterDataObserver reader = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                shown.add(((TextView) row(R.id.manual_scene_rv, 0).findViewById(R.id.scene_result_tv)).getText().toString());
+            }
+        };
+        adapter.registerAdapterDataObserver(reader);
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                View row = row(R.id.manual_scene_rv, 0);
-                return row != null && "执行成功".equals(((TextView) row.findViewById(R.id.scene_result_tv)).getText().toString());
+                return shown.contains("执行成功");
             }
         });
+        adapter.unregisterAdapterDataObserver(reader);
         assertEquals("on", world.power());
     }
 
