@@ -152,10 +152,8 @@ public class CurtainPanelActivityTest {
         waitForIcon(list, 0, R.mipmap.device_detail_curtain_open_icon);
 
         // other controls, as scenes run them: a curtain not on this panel closes, then the panel's second curtain opens
-        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
-                .put("device_mac", "00158d0001cbcbcb").put("device_key", 1).put("func_command", "close"));
-        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
-                .put("device_mac", CURTAIN).put("device_key", 1).put("func_command", "open"));
+        world.control("00158d0001cbcbcb", "close");
+        world.control(CURTAIN, "open");
         waitForIcon(list, 1, R.mipmap.device_detail_curtain_open_icon);
         assertEquals(R.mipmap.device_detail_curtain_open_icon, DeviceWorld.imageOf((ImageView) DeviceWorld.item(list, 0).findViewById(R.id.item_curtain_iv)));
         assertEquals("open", power(CURTAIN2));

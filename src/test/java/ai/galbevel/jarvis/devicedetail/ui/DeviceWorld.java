@@ -75,6 +75,12 @@ public class DeviceWorld {
         return device;
     }
 
+    /** Another control of a device (key 1), as a scene's action runs it on the gateway. */
+    public void control(String mac, String command) throws Exception {
+        gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
+                .put("device_mac", mac).put("device_key", 1).put("func_command", command));
+    }
+
     /** The extra "devJson" exactly as DevListRecyclerViewAdapter builds it from the house's ValueBean. */
     public static String devJson(JSONObject device) {
         HouseResponse.DataBean.HousesBean.DeviceBean.ValueBean bean = new Gson().fromJson(device.toString(),

@@ -76,12 +76,6 @@ public class DimmingLightActivityTest {
         assertEquals("35%", ((TextView) screen.findViewById(R.id.seek_text)).getText().toString());
     }
 
-    /** Another control of the light, as a scene's action runs on the gateway. */
-    private void sceneSwitches(String power) throws Exception {
-        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
-                .put("device_mac", "00158d0001d1d1d1").put("device_key", 1).put("func_command", power));
-    }
-
     private void tapSwitchAndWaitFor(final String power) throws Exception {
         screen.findViewById(R.id.light_switch_btn).performClick();
         DeviceWorld.waitFor(new HouseWorld.Check() {
@@ -108,7 +102,7 @@ public class DimmingLightActivityTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tapSwitchAndWaitFor("off");
         waitForLamplight(View.INVISIBLE);
-        sceneSwitches("on");
+        world.control("00158d0001d1d1d1", "on");
         waitForLamplight(View.VISIBLE);
         assertEquals(R.drawable.switch_btn_off_to_on_ani,
                 DeviceWorld.imageOf((android.widget.ImageView) screen.findViewById(R.id.light_switch_btn)));
@@ -118,7 +112,7 @@ public class DimmingLightActivityTest {
     public void aSceneTurningTheLightOffAfterTheUserTurnedItOnShowsItOff() throws Exception {
         tapSwitchAndWaitFor("on");
         waitForLamplight(View.VISIBLE);
-        sceneSwitches("off");
+        world.control("00158d0001d1d1d1", "off");
         waitForLamplight(View.INVISIBLE);
         assertEquals("off", state().optString("power"));
     }

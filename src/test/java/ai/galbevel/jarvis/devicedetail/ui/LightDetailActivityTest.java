@@ -103,7 +103,7 @@ public class LightDetailActivityTest {
                 return "off".equals(power());
             }
         });
-        sceneSwitches("on");
+        world.control("00158d0001a2b3c4", "on");
         DeviceWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
@@ -111,7 +111,7 @@ public class LightDetailActivityTest {
             }
         });
         assertEquals(R.drawable.switch_btn_off_to_on_ani, DeviceWorld.imageOf((ImageView) screen.findViewById(R.id.single_key_switch_btn)));
-        sceneSwitches("off");
+        world.control("00158d0001a2b3c4", "off");
         DeviceWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
@@ -119,12 +119,6 @@ public class LightDetailActivityTest {
             }
         });
         assertEquals("off", power());
-    }
-
-    /** Another control of the light, as a scene's action runs on the gateway. */
-    private void sceneSwitches(String power) throws Exception {
-        world.gateway.runAction(new JSONObject().put("msg_type", "device_control").put("command", "control")
-                .put("device_mac", "00158d0001a2b3c4").put("device_key", 1).put("func_command", power));
     }
 
     @Test

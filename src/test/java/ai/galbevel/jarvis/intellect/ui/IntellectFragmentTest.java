@@ -4,16 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import ai.galbevel.jarvis.R;
 import ai.galbevel.jarvis.home.ui.HouseWorld;
+import ai.galbevel.jarvis.intellect.model.IntellectModel;
+import ai.galbevel.jarvis.intellect.viewmodel.IntellectSceneViewModel;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,24 +90,28 @@ public class IntellectFragmentTest {
     @Test
     public void runningAManualSceneSwitchesItsDevicesAndShowsTheResult() throws Exception {
         world.scenes.addScene(world.house.id, "回家", SceneWorld.lightOn(), new JSONArray());
-        launchAndFindRow(R.id.manual_scene_rv, 1, 0).findViewById(R.id.item_manual_scene_content).performClick();
-        // the result shows for a second only: the row is read each time it changes, as it is drawn then
-        final List<String> shown = new ArrayList<>();
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) controller.get().findViewById(R.id.manual_scene_rv)).getAdapter();
-        RecyclerView.AdapterDataObserver reader = new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                shown.add(((TextView) row(R.id.manual_scene_rv, 0).findViewById(R.id.scene_result_tv)).getText().toString());
+        View scene = launchAndFindRow(R.id.manual_scene_rv, 1, 0);
+        // the manual tab asks for the list on its own too: a tap before that answer is in loses the run's start
+        IntellectFragment intellect = (IntellectFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        for (Fragment tab : intellect.getChildFragmentManager().getFragments()) {
+            if (tab instanceof ManualSceneFragment) {
+                final LiveData<IntellectModel> answers = ViewModelProviders.of(tab).get(IntellectSceneViewModel.class).getLiveData();
+                SceneWorld.waitFor(new HouseWorld.Check() {
+                    @Override
+                    public boolean done() {
+                        return answers.getValue() != null;
+                    }
+                });
             }
-        };
-        adapter.registerAdapterDataObserver(reader);
+        }
+        scene.findViewById(R.id.item_manual_scene_content).performClick();
         SceneWorld.waitFor(new HouseWorld.Check() {
             @Override
             public boolean done() {
-                return shown.contains("执行成功");
+                View row = row(R.id.manual_scene_rv, 0);
+                return row != null && "执行成功".equals(((TextView) row.findViewById(R.id.scene_result_tv)).getText().toString());
             }
         });
-        adapter.unregisterAdapterDataObserver(reader);
         assertEquals("on", world.power());
     }
 

@@ -33,7 +33,6 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
