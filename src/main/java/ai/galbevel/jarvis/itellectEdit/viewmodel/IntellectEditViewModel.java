@@ -723,6 +723,8 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 eventBean.put("device_name", event.getDevice_name());
                                 eventBean.put("device_net", event.getDevice_net());
                                 eventBean.put("device_mac", event.getDevice_mac());
+                                eventBean.put("device_key", event.getDevice_key());
+                                eventBean.put("device_id", event.getDevice_id());
                                 eventBean.put("region_name", event.getRegion_name());
                                 eventBean.put("device_type", event.getDevice_type());
                                 eventBean.put("func_command", event.getFunc_command());
@@ -743,7 +745,6 @@ public class IntellectEditViewModel extends BaseViewModel {
                             action_events.add(actionEventsBean);
                         } else if ("4".equals(actionevents.get(j).getEvent_type())) {//安全事件
                             AutomaticSceneListBean.ActionEventsBean securityBean = actionevents.get(j);
-                            AutomaticSceneListBean.ActionEventsBean.EventBean securityEventBean = actionevents.get(j).getEvent();
                             editSceneModel.setIsConflict(actionevents.get(j).getIs_conflict());//冲突状态
                             editSceneModel.setConflictSceneName(actionevents.get(j).getConflict_name());//冲突场景
                             if ("1".equals(actionevents.get(j).getEvent_type())) {
@@ -767,9 +768,9 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 editSceneModel.setImgIcon(10);
                             }
                             SingleDevBean singleDevBean = new SingleDevBean();
-                            singleDevBean.setDev_mac_addr(securityEventBean.getDevice_mac());
-                            singleDevBean.setDev_key(securityEventBean.getDevice_key());
-                            if ("on".equals(securityEventBean.getFunc_command())) {
+                            singleDevBean.setDev_mac_addr(securityBean.getDevice_mac());
+                            singleDevBean.setDev_key(securityBean.getDevice_key());
+                            if ("on".equals(securityBean.getFunc_command())) {
                                 singleDevBean.setPowerNumber(11);
                             } else {
                                 singleDevBean.setPowerNumber(22);
@@ -781,6 +782,10 @@ public class IntellectEditViewModel extends BaseViewModel {
                                 securityBeans.put("device_name", securityBean.getDevice_name());
                                 securityBeans.put("region_name", securityBean.getRegion_name());
                                 securityBeans.put("device_type", securityBean.getDevice_type());
+                                securityBeans.put("device_mac", securityBean.getDevice_mac());
+                                securityBeans.put("device_key", securityBean.getDevice_key());
+                                securityBeans.put("device_id", securityBean.getDevice_id());
+                                securityBeans.put("device_net", securityBean.getDevice_net());
                                 securityBeans.put("event_type", securityBean.getEvent_type());
                             } catch (JSONException e) {
                                 e.printStackTrace();

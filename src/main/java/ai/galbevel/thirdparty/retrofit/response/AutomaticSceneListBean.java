@@ -220,6 +220,7 @@ public class AutomaticSceneListBean {
         private String device_type;
         private int device_key;
         private String device_mac;
+        private String device_net;
         private String device_seq;
         private int device_type_id;
         private String func_command;
@@ -319,6 +320,10 @@ public class AutomaticSceneListBean {
 
         public void setDevice_mac(String device_mac) {
             this.device_mac = device_mac;
+        }
+
+        public String getDevice_net() {
+            return device_net;
         }
 
         public String getDevice_seq() {

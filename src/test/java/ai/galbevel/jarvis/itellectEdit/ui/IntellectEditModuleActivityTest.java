@@ -260,6 +260,41 @@ public class IntellectEditModuleActivityTest {
     }
 
     @Test
+    public void theTriggerDevicesKeepTheirKeysWhenTheAutomaticSceneIsSavedAgain() throws Exception {
+        JSONObject sensor = new JSONObject().put("event_type", "4").put("device_name", "门磁").put("region_name", "客厅")
+                .put("device_type", "sensor_mc").put("device_mac", "00158d0001e0f0a1").put("device_key", 1)
+                .put("device_id", 9).put("device_net", "2b3c");
+        JSONObject key = new JSONObject().put("event_type", "3").put("event", new JSONObject().put("device_name", "二键开关")
+                .put("device_type", "light").put("device_mac", SceneWorld.MAC).put("device_key", 2).put("device_id", 8)
+                .put("func_command", "on"));
+        JSONObject scene = scenes.addScene(house.id, "防盗", SceneWorld.lightOn(), new JSONArray().put(sensor).put(key));
+        // as AutoSceneFragment opens it
+        final IntellectEditModuleActivity edit = launch(new Intent().putExtra("sceneType", 2)
+                .putExtra("autoscene", GsonUtil.buildBeanToStr(GsonUtil.buildStrToBean(scene.toString()))));
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "防盗".equals(((TextView) edit.findViewById(R.id.scene_title_tv)).getText().toString());
+            }
+        });
+        edit.findViewById(R.id.right_sub_title_tv).performClick();
+        SceneWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return edit.isFinishing();
+            }
+        });
+        JSONObject event = scene.getJSONArray("action_events").getJSONObject(0);
+        assertEquals("00158d0001e0f0a1", event.optString("device_mac"));
+        assertEquals(1, event.optInt("device_key"));
+        assertEquals(9, event.optInt("device_id"));
+        assertEquals("2b3c", event.optString("device_net"));
+        JSONObject keyEvent = scene.getJSONArray("action_events").getJSONObject(1).getJSONObject("event");
+        assertEquals(2, keyEvent.optInt("device_key"));
+        assertEquals(8, keyEvent.optInt("device_id"));
+    }
+
+    @Test
     public void aSceneWithoutActionOrWithAConflictingConditionIsNotSaved() throws Exception {
         JSONArray lightOff = SceneWorld.lightOn();
         scenes.addScene(house.id, "早安", SceneWorld.lightOn(), SceneWorld.everyDayAt(7 * 3600 + 30 * 60));
