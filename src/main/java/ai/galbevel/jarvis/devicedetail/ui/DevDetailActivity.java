@@ -233,6 +233,7 @@ public class DevDetailActivity extends BaseActivity implements View.OnClickListe
                         break;
                     case 2: //保存成功，更新所属房间
                         currentName = targetName;
+                        devRoom = targetName;
                         binding.devRoomEt.setText(targetName);
                         binding.devNameEt.setSelection(binding.devNameEt.getText().length());
                         popWindow.dissmiss();

@@ -73,6 +73,27 @@ public class DevDetailActivityTest {
     }
 
     @Test
+    public void aMovedDeviceCanBeMovedBackToItsFormerRoom() throws Exception {
+        DevDetailActivity screen = open("light");
+        final TextView room = screen.findViewById(R.id.dev_room_et);
+        DeviceWorld.moveTo(screen, screen.findViewById(R.id.change_room_btn), "卧室");
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "卧室".equals(room.getText().toString());
+            }
+        });
+        DeviceWorld.moveTo(screen, screen.findViewById(R.id.change_room_btn), "客厅");
+        DeviceWorld.waitFor(new HouseWorld.Check() {
+            @Override
+            public boolean done() {
+                return "客厅".equals(room.getText().toString());
+            }
+        });
+        assertEquals("客厅", world.house.devices.get(0).optString("region_name"));
+    }
+
+    @Test
     public void anEmptyNameKeepsTheScreenOpen() throws Exception {
         DevDetailActivity screen = open("light");
         ((EditText) screen.findViewById(R.id.dev_name_et)).setText("");
