@@ -48,6 +48,7 @@ public class BaseViewModel extends ViewModel {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mContext.startActivity(intent);
         }
+        mContext = null;
     }
 
     public void openActivity(Activity activity, Class<? extends Activity> clazz, boolean isfinish) {
@@ -65,6 +66,7 @@ public class BaseViewModel extends ViewModel {
     public void openActivity(Intent intent, boolean isfinish) {
         mContext.startActivity(intent);
         if (isfinish) mContext.finish();
+        mContext = null;
     }
 
     public void openActivity(Activity activity, boolean isfinish, Intent intent) {
