@@ -94,6 +94,10 @@ public class TalkServerStandIn {
         return false;
     }
 
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     public synchronized List<JSONObject> received() {
         return new ArrayList<JSONObject>(received);
     }

@@ -259,8 +259,10 @@ public class HttpConnectServer {
             while (serverCommands.size() > 0 && isNetwork) {
                JSONObject object = null;
                try {
-                    if (dynamic_passwd == null) {
-                        getDynamicPWD();
+                    if (dynamic_passwd == null && !"get_dynamic_passwd".equals(serverCommands.get(0).optString("cmd"))) {
+                        // 动态密码未取到(被拒): 稍后再取, 不立即重发
+                        handler.sendEmptyMessageDelayed(2, 5000);
+                        break;
                     }
                     synchronized (serverCommands) {
                         if (serverCommands.size() > 0) {

@@ -33,6 +33,7 @@ public class HttpConnectServerTest {
     private final List<HttpConnectServer> clients = new ArrayList<HttpConnectServer>();
     private TalkServerStandIn server;
     private Application app;
+    private String url;
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +43,8 @@ public class HttpConnectServerTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         server = new TalkServerStandIn();
         server.addAccount("1001", "123456", "1002", "1003");
-        HttpUrlUtil.setServer(server.start());
+        url = server.start();
+        HttpUrlUtil.setServer(url);
     }
 
     @After
@@ -100,6 +102,17 @@ public class HttpConnectServerTest {
         await("B connectSuccess");
         await("A someone_login");
         assertTrue(server.online("1001"));
+    }
+
+    @Test
+    public void aRefusedDynamicPasswordIsAskedForAgainAfterAWhileNotAtOnce() throws Exception {
+        HttpUrlUtil.setServer(url + "/closed"); // every request is refused (403)
+        connect("A", "1001", "123456");
+        Thread.sleep(1000);
+        assertTrue(server.requestCount() < 5);
+        HttpUrlUtil.setServer(url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await("A connectSuccess");
     }
 
     @Test
