@@ -258,7 +258,7 @@ public class GestureLockLayout extends ViewGroup {
     private static String toString(List<Integer> answer) {
         StringBuilder sb = new StringBuilder();
         for (int id : answer) {
-            sb.append(id);
+            sb.append((char) ('0' + id));//一点一个字符: 0-9 仍为数字, 4阶以上的点不与两位数混淆
         }
         return sb.toString();
     }

@@ -65,7 +65,7 @@ public class GestureLockLayoutTest {
         assertEquals("0125", UserConfig.get().getGesturePwd());
 
         events.clear();
-        GestureLockLayout login = verifyLayout(3);
+        GestureLockLayout login = verifyLayout(layout(), 3);
         draw(login, 0, 1, 2, 5);
         assertEquals(Arrays.asList("finished true"), events);
     }
@@ -73,7 +73,7 @@ public class GestureLockLayoutTest {
     @Test
     public void threeWrongGesturesLockTheLogin() {
         UserConfig.get().setGesturePwd("0125");
-        GestureLockLayout login = verifyLayout(3);
+        GestureLockLayout login = verifyLayout(layout(), 3);
         for (int i = 0; i < 3; i++) {
             draw(login, 6, 7, 8, 5);
             login.resetGesture();
@@ -108,8 +108,19 @@ public class GestureLockLayoutTest {
         assertNull(UserConfig.get().getGesturePwd());
     }
 
-    private GestureLockLayout verifyLayout(int tryTimes) {
-        GestureLockLayout login = layout();
+    @Test
+    public void onAFourByFourGridAGestureWithTheSameDigitsDoesNotUnlock() {
+        GestureLockLayout set = layout(4);
+        set.setMode(GestureLockLayout.RESET_MODE);
+        draw(set, 12, 13, 14, 15);
+        set.resetGesture();
+        draw(set, 12, 13, 14, 15);
+        GestureLockLayout login = verifyLayout(layout(4), 3);
+        draw(login, 1, 2, 13, 14, 15);
+        assertEquals(Arrays.asList("finished false"), events);
+    }
+
+    private GestureLockLayout verifyLayout(GestureLockLayout login, int tryTimes) {
         login.setMode(GestureLockLayout.VERIFY_MODE);
         login.setTryTimes(tryTimes);
         login.setOnLockVerifyListener(new GestureLockLayout.OnLockVerifyListener() {
@@ -131,18 +142,24 @@ public class GestureLockLayoutTest {
     }
 
     private static GestureLockLayout layout() {
+        return layout(3);
+    }
+
+    private static GestureLockLayout layout(int dots) {
         GestureLockLayout layout = new GestureLockLayout(RuntimeEnvironment.getApplication());
-        layout.setDotCount(3);
-        layout.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 300, 300);
+        layout.setDotCount(dots);
+        int size = dots * 100;
+        layout.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, size, size);
         return layout;
     }
 
     private static void draw(GestureLockLayout layout, int... dots) {
         long t = SystemClock.uptimeMillis();
+        int row = (int) Math.sqrt(layout.getChildCount());
         for (int i = 0; i < dots.length; i++) {
-            float x = dots[i] % 3 * 100 + 50;
-            float y = dots[i] / 3 * 100 + 50;
+            float x = dots[i] % row * 100 + 50;
+            float y = dots[i] / row * 100 + 50;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
             assertTrue(layout.onTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)));
             if (i == dots.length - 1) {
