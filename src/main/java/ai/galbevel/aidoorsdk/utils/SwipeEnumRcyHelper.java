@@ -40,11 +40,13 @@ public class SwipeEnumRcyHelper {
             @Override
             public void onCreateMenu(SwipeMenu rightMenu, int viewType) {
                 for (int i = 0; i < enumTypes.length; i++) {
+                    int type = enumTypes[i];
                     SwipeMenuItem mSwipeItem = new SwipeMenuItem(context); //创建响应对象
-                    mSwipeItem.setBackgroundColor(context.getResources().getColor(R.color.aidoor_common_red_tv_color));
+                    mSwipeItem.setBackgroundColor(context.getResources().getColor(TYPE_DELETE == type
+                            ? R.color.aidoor_common_red_tv_color : R.color.aidoor_common_hint_tv_color));
                     mSwipeItem.setHeight(GMDensityUtils.dp2px(context, dpHeight));
                     mSwipeItem.setWidth(GMDensityUtils.dp2px(context, dpWidth));
-                    mSwipeItem.setText("删除");
+                    mSwipeItem.setText(TYPE_UP == type ? "上移" : TYPE_DOWN == type ? "下移" : TYPE_EDIT == type ? "编辑" : "删除");
                     mSwipeItem.setTextColor(context.getResources().getColor(R.color.aidoor_common_white_color));
                     mSwipeItem.setTextSize(textSize);
                     rightMenu.addMenuItem(mSwipeItem);//为右侧响应区域添加新添加的滑条对象
