@@ -42,11 +42,13 @@ public class SwipeEnumRcyHelper {
                 for (int i = 0; i < enumTypes.length; i++) {
                     int type = enumTypes[i];
                     SwipeMenuItem mSwipeItem = new SwipeMenuItem(context); //创建响应对象
-                    mSwipeItem.setBackgroundColor(context.getResources().getColor(TYPE_DELETE == type
+                    //上移、编辑为灰底; 下移与删除同为删除(同 adddevices 的 SwipeEnumRcyHelper)
+                    boolean remove = TYPE_UP != type && TYPE_EDIT != type;
+                    mSwipeItem.setBackgroundColor(context.getResources().getColor(remove
                             ? R.color.aidoor_common_red_tv_color : R.color.aidoor_common_hint_tv_color));
                     mSwipeItem.setHeight(GMDensityUtils.dp2px(context, dpHeight));
                     mSwipeItem.setWidth(GMDensityUtils.dp2px(context, dpWidth));
-                    mSwipeItem.setText(TYPE_UP == type ? "上移" : TYPE_DOWN == type ? "下移" : TYPE_EDIT == type ? "编辑" : "删除");
+                    mSwipeItem.setText(remove ? "删除" : TYPE_UP == type ? "上移" : "编辑");
                     mSwipeItem.setTextColor(context.getResources().getColor(R.color.aidoor_common_white_color));
                     mSwipeItem.setTextSize(textSize);
                     rightMenu.addMenuItem(mSwipeItem);//为右侧响应区域添加新添加的滑条对象
